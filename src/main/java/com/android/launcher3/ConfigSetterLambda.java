@@ -1,0 +1,60 @@
+package com.android.launcher3;
+
+/**
+ * Captures every argument so the call can be replayed later with the same values plus the incoming
+ * arguments object.
+ */
+public final class ConfigSetterLambda extends Qr1s9RKfalZTxzq3r81RM4 implements tCwsPbEPhXKmfMQccfsBxAJ8X4Jj {
+
+    public final DaIE9dt3f3heaC4xhIZT2gCxox9Ns owner;
+    public final String label;
+    public final String tag;
+    public final String description;
+    public final String hint;
+    public final String hintKey;
+    public final String stateDescription;
+    public final MqRWX2bveTSFWWbGP8v4OYvE role;
+    public final bMhsOofVpwLmx09Ou2y5o action;
+    public final SdDp3Ln7SLe5y0 onClick;
+    public final tCwsPbEPhXKmfMQccfsBxAJ8X4Jj onLongClick;
+    public final SdDp3Ln7SLe5y0 onTextChanged;
+    public final SdDp3Ln7SLe5y0 onSwipe;
+    public final boolean enabled;
+    public final SdDp3Ln7SLe5y0 onScroll;
+    public final int flags;
+    public final int index;
+    public final int count;
+
+    public ConfigSetterLambda(DaIE9dt3f3heaC4xhIZT2gCxox9Ns owner, String label, String tag, String description, String hint, String hintKey, String stateDescription, MqRWX2bveTSFWWbGP8v4OYvE role, bMhsOofVpwLmx09Ou2y5o action, SdDp3Ln7SLe5y0 onClick, tCwsPbEPhXKmfMQccfsBxAJ8X4Jj onLongClick, SdDp3Ln7SLe5y0 onTextChanged, SdDp3Ln7SLe5y0 onSwipe, boolean enabled, SdDp3Ln7SLe5y0 onScroll, int flags, int index, int count) {
+        super(2);
+        this.owner = owner;
+        this.label = label;
+        this.tag = tag;
+        this.description = description;
+        this.hint = hint;
+        this.hintKey = hintKey;
+        this.stateDescription = stateDescription;
+        this.role = role;
+        this.action = action;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onTextChanged = onTextChanged;
+        this.onSwipe = onSwipe;
+        this.enabled = enabled;
+        this.onScroll = onScroll;
+        this.flags = flags;
+        this.index = index;
+        this.count = count;
+    }
+
+    @Override
+    public final Object umeDfjcOdmnISsgC7v0(Object arguments, Object index) {
+        PDVF05zHS1iu49fAeXH3hktrVXRDF this_arguments = (PDVF05zHS1iu49fAeXH3hktrVXRDF) arguments;
+        ((Number) index).intValue();
+        // Bit 0 of the flags is always set before the call; for example, 4 becomes 5 and 5 stays
+        // 5. The index and count pass through unchanged.
+        CoroutineResultKt.PhQcvsRv7M0mytRfuF(this.owner, this.label, this.tag, this.description, this.hint, this.hintKey, this.stateDescription, this.role, this.action, this.onClick, this.onLongClick, this.onTextChanged, this.onSwipe, this.enabled, this.onScroll, this_arguments, lnFdSrfVH2RhA5.ZOWNzlHsE2ng(this.flags | 1), lnFdSrfVH2RhA5.ZOWNzlHsE2ng(this.index), this.count);
+        // Returns a fixed singleton, not the result of the call.
+        return FkFOdy3CKzUcWLjOy.PhQcvsRv7M0mytRfuF;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Has no members; implementing it only marks a type.
+ */
+public interface EmptyMarker {
+}

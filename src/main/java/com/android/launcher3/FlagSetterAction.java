@@ -1,0 +1,46 @@
+package com.android.launcher3;
+
+/**
+ * This action writes a fixed boolean into a PackageChangeListener, chosen by mode.
+ */
+public final class FlagSetterAction extends Qr1s9RKfalZTxzq3r81RM4 implements PigxxiMm1mgxpQU4stNfHQ8gY6xI {
+    public final PackageChangeListener flag;
+    public final int mode;
+
+    public FlagSetterAction(PackageChangeListener flag, int mode) {
+        super(0);
+        this.mode = mode;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object oEkRr6dXOaoFsEE8u3LBizB() {
+        FkFOdy3CKzUcWLjOy unit = FkFOdy3CKzUcWLjOy.PhQcvsRv7M0mytRfuF;
+        PackageChangeListener flag = this.flag;
+        int currentMode = this.mode;
+        // Mode 0 sets the flag to TRUE. Every other mode, including negatives, sets it FALSE.
+        // Either way the shared unit value is returned.
+        switch (currentMode) {
+            case 0:
+                switch (currentMode) {
+                    case 0:
+                        flag.set(Boolean.TRUE);
+                        break;
+                    default:
+                        flag.set(Boolean.FALSE);
+                        break;
+                }
+                return unit;
+            default:
+                switch (currentMode) {
+                    case 0:
+                        flag.set(Boolean.TRUE);
+                        break;
+                    default:
+                        flag.set(Boolean.FALSE);
+                        break;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import android.content.Intent;
+
+public final class IntentResultContract extends ComposeCache {
+    @Override
+    public final Intent createIntent(androidx.activity.sNbtkuj9KKr5XeTRXiaCmmbF6mG context, Object obj) {
+        Intent intent = (Intent) obj;
+        WAFyAUEkK7EDQDg.GcKYYEyjepl(context, "context");
+        WAFyAUEkK7EDQDg.GcKYYEyjepl(intent, "input");
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int i) {
+        return new IntentResult(intent, i);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/**
+ * Access points a launcher part needs: context, host view, model, providers and settings.
+ */
+public interface LauncherComponents {
+    Context getContext();
+
+    HostView getHostView();
+
+    ModelHost getModel();
+
+    ProviderHost getProviderHost();
+
+    SettingsSource getSettingsHost();
+}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+public final class LogEntry {
+    public final String tag;
+    public final String message;
+
+    /**
+     * tag must be non-null. message is stored as given and may be null.
+     */
+    public LogEntry(String tag, String message) {
+        ParamChecks.checkNotNullParameter(tag, "tag");
+        this.tag = tag;
+        this.message = message;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Adds no members of its own to ShortcutSourceBase.
+ */
+public interface OverlayDescriptor extends ShortcutSourceBase {
+}

@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+public final class ResolvingCallable extends ContinuationImpl {
+
+	public Holder holder;
+
+	public ValueProvider cache;
+
+	public SuspendFunction3 delegate;
+
+	public final SuspendFunction3 outer;
+	public State state;
+	public Object value;
+	public int initBits;
+
+	public ResolvingCallable(SuspendFunction3 outer, SuspendContinuation completion) {
+		super(completion);
+		this.outer = outer;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		value = result;
+		// Setting the top bit marks this as a resumed call, so outer keeps using this continuation
+		// instead of starting fresh.
+		initBits |= 0x80000000;
+		return this.outer.invoke(null, null, this);
+	}
+}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+import java.io.Closeable;
+
+public interface SourceStream extends Closeable {
+  long read(viq8Wt1rIhnZm sink, long byteCount);
+
+  EuFSLBj3GEu7n6Nlh17nMs5hKPF8 timeout();
+
+  /**
+   * Overridden to drop the checked IOException from Closeable's signature.
+   */
+  @Override
+  void close();
+}

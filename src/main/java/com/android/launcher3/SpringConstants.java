@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+public abstract class SpringConstants {
+    /**
+     * Built once when the class loads and shared by every user.
+     */
+    public static final SpringSettings bouncySpring;
+
+    static {
+        int i = PackedValue.initMarker;
+        long j = Units.defaultValue();
+        bouncySpring = SpringFactory.createSpring(400.0f, new PackedValue(j), 1);
+    }
+}

@@ -33,7 +33,7 @@ public abstract class ApiCompat2 {
 	}
 
 	public static Bitmap createBitmap(final int p0, final int p1, final Bitmap.Config p2, final boolean p3, final ColorSpace p4) {
-		return Bitmap.createBitmap((Bitmap) null, p0, p1, p2, p3, p4);
+		return Bitmap.createBitmap(p0, p1, p2, p3, p4);
 	}
 
 	public static void setShowingHintText(final AccessibilityNodeInfo accessibilityNodeInfo, final boolean showingHintText) {

@@ -1,0 +1,28 @@
+package projekt.launcher;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+public class ProjektLauncher extends Activity {
+
+    private ImageView iconView;
+    private View backgroundView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.launcher);
+        iconView = findViewById(R.id.icon);
+        backgroundView = findViewById(R.id.background);
+    }
+
+    public ImageView getIconView() {
+        return iconView;
+    }
+
+    public View getBackgroundView() {
+        return backgroundView;
+    }
+}

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -18,7 +20,7 @@ public final class AccessibilityNodeDelegate extends VojflBr3SVKc4vwyIOg {
 
     @Override
     public final void KfDt2BWBA71Z6hltr(View view, NodeInfoHolder nodeInfoHolder) {
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(view, "host");
+        Intrinsics.checkNotNullParameter(view, "host");
         View.AccessibilityDelegate delegate = this.sgWUuAMjgBWDHN3P3;
         AccessibilityNodeInfo info = nodeInfoHolder.info;
         delegate.onInitializeAccessibilityNodeInfo(view, info);

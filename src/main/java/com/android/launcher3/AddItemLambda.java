@@ -1,10 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred add of one item to the launcher. It holds the owner context, the item and a variant
  * code, and every branch of invoke() does the same work.
  */
-public final class AddItemLambda extends BaseLambda implements BackInvokedListener {
+public final class AddItemLambda extends Lambda implements BackInvokedListener {
     public final int variant;
     public final ItemInfo item;
     public final LauncherContext owner;
@@ -18,7 +22,7 @@ this.item = itemInfo;
 
     @Override
     public final Object invoke() {
-        CompletionMarker completionMarker = CompletionMarker.INSTANCE;
+        Unit completionMarker = Unit.INSTANCE;
         // Every variant launches the same add-item coroutine.
         switch(this.variant) {
             case 0:
@@ -30,14 +34,14 @@ ItemInfo item = this.item;
 launcherContext.getClass();
                         // A null item fails here, so the add coroutine is never started with a
                         // null item.
-                        NullChecks.checkNotNullParameter(item, "item");
+                        Intrinsics.checkNotNullParameter(item, "item");
                         CoroutineBuilders.launch(ScopeUtils.getScope(launcherContext), LaunchContext.INSTANCE, 0, new ItemAddLambda(launcherContext, item, null), 2);
                         break;
                     default:
                         LauncherContext launcherContext2 = this.owner;
 ItemInfo item2 = this.item;
 launcherContext2.getClass();
-                        NullChecks.checkNotNullParameter(item2, "item");
+                        Intrinsics.checkNotNullParameter(item2, "item");
                         CoroutineBuilders.launch(ScopeUtils.getScope(launcherContext2), LaunchContext.INSTANCE, 0, new ItemAddLambda(launcherContext2, item2, null), 2);
                         break;
                 }
@@ -48,14 +52,14 @@ launcherContext2.getClass();
                         LauncherContext launcherContext3 = this.owner;
 ItemInfo item3 = this.item;
 launcherContext3.getClass();
-                        NullChecks.checkNotNullParameter(item3, "item");
+                        Intrinsics.checkNotNullParameter(item3, "item");
                         CoroutineBuilders.launch(ScopeUtils.getScope(launcherContext3), LaunchContext.INSTANCE, 0, new ItemAddLambda(launcherContext3, item3, null), 2);
                         break;
                     default:
                         LauncherContext launcherContext4 = this.owner;
 ItemInfo item4 = this.item;
 launcherContext4.getClass();
-                        NullChecks.checkNotNullParameter(item4, "item");
+                        Intrinsics.checkNotNullParameter(item4, "item");
                         CoroutineBuilders.launch(ScopeUtils.getScope(launcherContext4), LaunchContext.INSTANCE, 0, new ItemAddLambda(launcherContext4, item4, null), 2);
                         break;
                 }

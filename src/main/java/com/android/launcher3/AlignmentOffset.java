@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlignmentOffset implements AnchorPlacement {
     public final AnchorAlignment anchor;
     public final long offset;
@@ -11,7 +13,7 @@ public final class AlignmentOffset implements AnchorPlacement {
 
     @Override
     public final long align(AnchorBounds anchorBounds, long j, LayoutDirectionKind layoutDirection, long j3) {
-        NullChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         int ordinal = this.anchor.ordinal();
         long j4 = this.offset;
         int top = anchorBounds.top;

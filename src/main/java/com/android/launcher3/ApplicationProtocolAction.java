@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ApplicationProtocolAction extends LambdaBase implements BackInvokedListener {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ApplicationProtocolAction extends Lambda implements BackInvokedListener {
     public final int index;
     public final ActionTarget owner;
 
@@ -13,11 +16,11 @@ public final class ApplicationProtocolAction extends LambdaBase implements BackI
     /**
      * Both outer branches are identical. Index 0 finishes the owner; any other index casts the
      * owner to ValueReceiver, which throws ClassCastException if it isn't one. Always returns
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override // com.android.launcher3.BackInvokedListener
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ActionTarget owner = this.owner;
         int i = this.index;
         switch (i) {

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that forwards its captured values to {@link ArgInvoker}. The class id
  * selects the variant; all variants currently make the same call.
  */
-public final class ArgDispatcher extends ArgDispatchBase implements TwoArgFunction {
+public final class ArgDispatcher extends ArgDispatchBase implements Function2 {
     public final int baseFlags;
     public final ArgOwner owner;
     public final ArgHelper helper;
@@ -98,10 +101,10 @@ public final class ArgDispatcher extends ArgDispatchBase implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Always returns UnitValue.INSTANCE. p1 must be Arguments and p2 a Number, otherwise the
+        // Always returns Unit.INSTANCE. p1 must be Arguments and p2 a Number, otherwise the
         // casts throw ClassCastException; a null p2 throws NullPointerException when it is
         // unboxed.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 dispatch((Arguments) p1, ((Number) p2).intValue());

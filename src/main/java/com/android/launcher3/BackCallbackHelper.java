@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
@@ -10,7 +12,7 @@ public final class BackCallbackHelper {
      * The listener is wrapped in a BackCallbackAdapter with mode 0.
      */
     public final OnBackInvokedCallback createCallback(BackInvokedListener backInvokedListener) {
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(backInvokedListener, "onBackInvoked");
+        Intrinsics.checkNotNullParameter(backInvokedListener, "onBackInvoked");
         return new BackCallbackAdapter(0, backInvokedListener);
     }
 
@@ -19,8 +21,8 @@ public final class BackCallbackHelper {
      * OnBackInvokedCallback throws ClassCastException. i is the priority passed to the dispatcher.
      */
     public final void register(Object obj, int i, Object obj2) {
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(obj, "dispatcher");
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(obj2, "callback");
+        Intrinsics.checkNotNullParameter(obj, "dispatcher");
+        Intrinsics.checkNotNullParameter(obj2, "callback");
         ((OnBackInvokedDispatcher) obj).registerOnBackInvokedCallback(i, (OnBackInvokedCallback) obj2);
     }
 
@@ -28,8 +30,8 @@ public final class BackCallbackHelper {
      * Pass the same callback instance that was registered.
      */
     public final void unregister(Object obj, Object obj2) {
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(obj, "dispatcher");
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(obj2, "callback");
+        Intrinsics.checkNotNullParameter(obj, "dispatcher");
+        Intrinsics.checkNotNullParameter(obj2, "callback");
         ((OnBackInvokedDispatcher) obj).unregisterOnBackInvokedCallback((OnBackInvokedCallback) obj2);
     }
 }

@@ -1,10 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dispatches on resumeIndex to one of three content bodies, each rendered with its own cached
  * lambda and anchor.
  */
-public final class BackgroundLaunchLambda extends ArityLambda implements TwoArgFunction {
+public final class BackgroundLaunchLambda extends Lambda implements Function2 {
     public final int resumeIndex;
     public final ContextKey scope;
 
@@ -23,13 +27,13 @@ public final class BackgroundLaunchLambda extends ArityLambda implements TwoArgF
         switch (this.resumeIndex) {
             case 0:
                 invokeSuspend((ComposerHandle) host, ((Number) flags).intValue());
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 invokeSuspend((ComposerHandle) host, ((Number) flags).intValue());
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 invokeSuspend((ComposerHandle) host, ((Number) flags).intValue());
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +22,7 @@ import projekt.launcher.R;
  * One class carries several callback bodies; classId picks which one runs, and the four object
  * captures and intCapture are read differently for each id.
  */
-public final class BiometricSettingsLambda extends Qr1s9RKfalZTxzq3r81RM4 implements SdDp3Ln7SLe5y0 {
+public final class BiometricSettingsLambda extends Lambda implements Function1 {
     public final int classId;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -54,9 +60,9 @@ public final class BiometricSettingsLambda extends Qr1s9RKfalZTxzq3r81RM4 implem
     public final void buildLazyList(kasLAjwP3GfYRuCSY0oopV $this$LazyColumn) {
         switch (this.classId) {
             case 2: {
-                WAFyAUEkK7EDQDg.GcKYYEyjepl($this$LazyColumn, "$this$LazyColumn");
-                bMhsOofVpwLmx09Ou2y5o items = (bMhsOofVpwLmx09Ou2y5o) this.firstCapture;
-                tCwsPbEPhXKmfMQccfsBxAJ8X4Jj key = (tCwsPbEPhXKmfMQccfsBxAJ8X4Jj) this.secondCapture;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                List items = (List) this.firstCapture;
+                Function2 key = (Function2) this.secondCapture;
                 F7SoX0InMP9V itemExtra = (F7SoX0InMP9V) this.thirdCapture;
                 Gpy5ugJWNg196iqZFqUX765UAEg itemHandler = (Gpy5ugJWNg196iqZFqUX765UAEg) this.fourthCapture;
                 int value = this.intCapture;
@@ -70,10 +76,10 @@ public final class BiometricSettingsLambda extends Qr1s9RKfalZTxzq3r81RM4 implem
                 return;
             }
             default: {
-                WAFyAUEkK7EDQDg.GcKYYEyjepl($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 Collection firstEntries = (Collection) (List) this.firstCapture;
                 ArrayList arrayList = Mmkz8m8SJiRnmy3VG4PPHI0Cc3rME.rSThzUE6IDk8wVKFIHjv7SiC((Iterable) (List) this.secondCapture, firstEntries);
-                SdDp3Ln7SLe5y0 onChange = (SdDp3Ln7SLe5y0) this.thirdCapture;
+                Function1 onChange = (Function1) this.thirdCapture;
                 BackInvokedListener model = (BackInvokedListener) this.fourthCapture;
                 int it5 = this.intCapture;
                 // Each entry gives a pair of strings: the row's value and its preference.
@@ -90,12 +96,12 @@ public final class BiometricSettingsLambda extends Qr1s9RKfalZTxzq3r81RM4 implem
     }
 
     @Override
-    public final Object Z1x4rn41wztMhyShnaJZ8v(Object it) {
-        FkFOdy3CKzUcWLjOy unit = FkFOdy3CKzUcWLjOy.PhQcvsRv7M0mytRfuF;
+    public final Object invoke(Object it) {
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 1: {
                 BuF10hQSdeMetl3QFQFxvFP5n $this$animateTo = (BuF10hQSdeMetl3QFQFxvFP5n) it;
-                WAFyAUEkK7EDQDg.GcKYYEyjepl($this$animateTo, "$this$animateTo");
+                Intrinsics.checkNotNullParameter($this$animateTo, "$this$animateTo");
                 float effectivePull = ((Number) $this$animateTo.xOvyVt3eG01rJlwc8fqKQfNQXC0()).floatValue();
                 yEVHIi3RRtiBiKBDyk prevOverscroll = (yEVHIi3RRtiBiKBDyk) this.firstCapture;
                 // Only the change since the last frame is applied, e.g. previous 10 and now 14
@@ -129,7 +135,7 @@ public final class BiometricSettingsLambda extends Qr1s9RKfalZTxzq3r81RM4 implem
                     // Reading the field makes sure the holder class is initialized.
                     LinkedHashMap cache = BiometricHelper.cache;
                     Context context = (Context) this.firstCapture;
-                    WAFyAUEkK7EDQDg.GcKYYEyjepl(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when
                     // the context is not an Activity.
@@ -150,7 +156,7 @@ public final class BiometricSettingsLambda extends Qr1s9RKfalZTxzq3r81RM4 implem
                     } else {
                         AnCUgsTJAnNEwN activity = (AnCUgsTJAnNEwN) this.secondCapture;
                         String string = activity.getString(R.string.pref_biometrics);
-                        WAFyAUEkK7EDQDg.KMsSPPnYIXC3CmPylkP0CeP(string, "activity.getString(R.string.pref_biometrics)");
+                        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.pref_biometrics)");
                         PromptHelper.showPrompt(activity, string, activity.getString(R.string.biometric_title_settings_subtitle), new FlagSetterAction((PackageChangeListener) this.fourthCapture, 1), null, 8);
                     }
                 } else {

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class ChannelSegmentCreator extends mKzcyclpvayzHn implements tCwsPbEPhXKmfMQccfsBxAJ8X4Jj {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChannelSegmentCreator extends FunctionReferenceImpl implements Function2 {
 
     public static final ChannelSegmentCreator INSTANCE = new ChannelSegmentCreator();
 
@@ -9,14 +13,14 @@ public final class ChannelSegmentCreator extends mKzcyclpvayzHn implements tCwsP
     }
 
     @Override
-    public final Object umeDfjcOdmnISsgC7v0(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // The id may arrive as any boxed Number and is narrowed with longValue. The new segment
         // links to the given segment and its P83yqfb2nISpbvHGAFLvpMIzC98.
         long longValue = ((Number) o).longValue();
         tOuSV6NWLv2WAr segment = (tOuSV6NWLv2WAr) o2;
         tOuSV6NWLv2WAr creatorSegment = hUvWLwLaVxiADNJ8MVafk5C.PhQcvsRv7M0mytRfuF;
         DTTkar07ZYn4 prev = segment.P83yqfb2nISpbvHGAFLvpMIzC98;
-        WAFyAUEkK7EDQDg.iXgjGfXUbIvLSC1Uj6mGdwz5cu(prev);
+        Intrinsics.checkNotNull(prev);
         return new tOuSV6NWLv2WAr(longValue, segment, prev, 0);
     }
 }

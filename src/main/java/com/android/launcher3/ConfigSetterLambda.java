@@ -1,10 +1,16 @@
 package com.android.launcher3;
 
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument so the call can be replayed later with the same values plus the incoming
  * arguments object.
  */
-public final class ConfigSetterLambda extends Qr1s9RKfalZTxzq3r81RM4 implements tCwsPbEPhXKmfMQccfsBxAJ8X4Jj {
+public final class ConfigSetterLambda extends Lambda implements Function2 {
 
     public final DaIE9dt3f3heaC4xhIZT2gCxox9Ns owner;
     public final String label;
@@ -14,18 +20,18 @@ public final class ConfigSetterLambda extends Qr1s9RKfalZTxzq3r81RM4 implements 
     public final String hintKey;
     public final String stateDescription;
     public final MqRWX2bveTSFWWbGP8v4OYvE role;
-    public final bMhsOofVpwLmx09Ou2y5o action;
-    public final SdDp3Ln7SLe5y0 onClick;
-    public final tCwsPbEPhXKmfMQccfsBxAJ8X4Jj onLongClick;
-    public final SdDp3Ln7SLe5y0 onTextChanged;
-    public final SdDp3Ln7SLe5y0 onSwipe;
+    public final List action;
+    public final Function1 onClick;
+    public final Function2 onLongClick;
+    public final Function1 onTextChanged;
+    public final Function1 onSwipe;
     public final boolean enabled;
-    public final SdDp3Ln7SLe5y0 onScroll;
+    public final Function1 onScroll;
     public final int flags;
     public final int index;
     public final int count;
 
-    public ConfigSetterLambda(DaIE9dt3f3heaC4xhIZT2gCxox9Ns owner, String label, String tag, String description, String hint, String hintKey, String stateDescription, MqRWX2bveTSFWWbGP8v4OYvE role, bMhsOofVpwLmx09Ou2y5o action, SdDp3Ln7SLe5y0 onClick, tCwsPbEPhXKmfMQccfsBxAJ8X4Jj onLongClick, SdDp3Ln7SLe5y0 onTextChanged, SdDp3Ln7SLe5y0 onSwipe, boolean enabled, SdDp3Ln7SLe5y0 onScroll, int flags, int index, int count) {
+    public ConfigSetterLambda(DaIE9dt3f3heaC4xhIZT2gCxox9Ns owner, String label, String tag, String description, String hint, String hintKey, String stateDescription, MqRWX2bveTSFWWbGP8v4OYvE role, List action, Function1 onClick, Function2 onLongClick, Function1 onTextChanged, Function1 onSwipe, boolean enabled, Function1 onScroll, int flags, int index, int count) {
         super(2);
         this.owner = owner;
         this.label = label;
@@ -48,13 +54,13 @@ public final class ConfigSetterLambda extends Qr1s9RKfalZTxzq3r81RM4 implements 
     }
 
     @Override
-    public final Object umeDfjcOdmnISsgC7v0(Object arguments, Object index) {
+    public final Object invoke(Object arguments, Object index) {
         PDVF05zHS1iu49fAeXH3hktrVXRDF this_arguments = (PDVF05zHS1iu49fAeXH3hktrVXRDF) arguments;
         ((Number) index).intValue();
         // Bit 0 of the flags is always set before the call; for example, 4 becomes 5 and 5 stays
         // 5. The index and count pass through unchanged.
         CoroutineResultKt.PhQcvsRv7M0mytRfuF(this.owner, this.label, this.tag, this.description, this.hint, this.hintKey, this.stateDescription, this.role, this.action, this.onClick, this.onLongClick, this.onTextChanged, this.onSwipe, this.enabled, this.onScroll, this_arguments, lnFdSrfVH2RhA5.ZOWNzlHsE2ng(this.flags | 1), lnFdSrfVH2RhA5.ZOWNzlHsE2ng(this.index), this.count);
         // Returns a fixed singleton, not the result of the call.
-        return FkFOdy3CKzUcWLjOy.PhQcvsRv7M0mytRfuF;
+        return Unit.INSTANCE;
     }
 }

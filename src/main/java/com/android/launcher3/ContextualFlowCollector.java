@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 
 /**
@@ -20,9 +24,9 @@ public final class ContextualFlowCollector implements SourceHolder {
    }
 
    @Override
-   public final Object collect(ValueCollector collector, SuspendContinuation continuation) {
-      Object unit = UnitValue.INSTANCE;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+   public final Object collect(ValueCollector collector, Continuation continuation) {
+      Object unit = Unit.INSTANCE;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int mode = this.mode;
       SourceHolder delegate = this.delegate;
       Context context = this.context;

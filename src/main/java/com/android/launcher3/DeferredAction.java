@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class DeferredAction extends FunctionBase implements BackInvokedListener {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredAction extends Lambda implements BackInvokedListener {
    public final int state;
    public final boolean cancelled;
    public final BackInvokedListener callback;
@@ -45,7 +48,7 @@ public final class DeferredAction extends FunctionBase implements BackInvokedLis
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int state = this.state;
       if (state != 0) {
          if (state != 1) {

@@ -1,14 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Canvas;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * One callable serving three call sites. `variant` picks the branch in invoke, and every branch
- * returns the same FkFOdy3CKzUcWLjOy.PhQcvsRv7M0mytRfuF value.
+ * returns the same Unit.INSTANCE value.
  */
-public final class DrawBehindLambda extends Qr1s9RKfalZTxzq3r81RM4 implements ContextKey {
+public final class DrawBehindLambda extends Lambda implements ContextKey {
     public final int variant;
     public final p7tGJVXV8W4GSTP owner;
     public final DrawTarget view;
@@ -32,7 +36,7 @@ public final class DrawBehindLambda extends Qr1s9RKfalZTxzq3r81RM4 implements Co
 
     @Override
     public final Object invoke(Object obj) {
-        FkFOdy3CKzUcWLjOy result = FkFOdy3CKzUcWLjOy.PhQcvsRv7M0mytRfuF;
+        Unit result = Unit.INSTANCE;
         int i = this.variant;
         p7tGJVXV8W4GSTP node = this.owner;
         DrawTarget drawTarget = this.view;
@@ -41,12 +45,12 @@ public final class DrawBehindLambda extends Qr1s9RKfalZTxzq3r81RM4 implements Co
         switch (i) {
             case 0:
                 BPAAcM2smwttLNLMYfx3 measureScope = (BPAAcM2smwttLNLMYfx3) obj;
-                WAFyAUEkK7EDQDg.GcKYYEyjepl(measureScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 DrawableKt.bind(drawTarget, node);
                 return result;
             case 1:
                 lHQ08MkUnw3CTgjG5e drawScope = (lHQ08MkUnw3CTgjG5e) obj;
-                WAFyAUEkK7EDQDg.GcKYYEyjepl(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 DrawCanvas canvas = drawScope.Meoj32uAECvRtDS3ENZn9V1YE().PhQcvsRv7M0mytRfuF();
                 nmRenf4PX3O nodeOwner = node.zV3GRXYjHMF0gI99uMA3F5v0YG;
                 // Drawing happens only when the node's owner is an AndroidComposeView. Otherwise
@@ -54,12 +58,12 @@ public final class DrawBehindLambda extends Qr1s9RKfalZTxzq3r81RM4 implements Co
                 AndroidComposeView androidComposeView = nodeOwner instanceof AndroidComposeView ? (AndroidComposeView) nodeOwner : null;
                 if (androidComposeView != null) {
                     Canvas canvas2 = AndroidCanvases.INSTANCE;
-                    WAFyAUEkK7EDQDg.GcKYYEyjepl(canvas, "<this>");
+                    Intrinsics.checkNotNullParameter(canvas, "<this>");
                     // The scope's canvas must be a zq4DHPkLYJuF5ZTUQF2uxoe5. Any other DrawCanvas
                     // type throws ClassCastException here.
                     Canvas canvas3 = ((zq4DHPkLYJuF5ZTUQF2uxoe5) canvas).PhQcvsRv7M0mytRfuF;
-                    WAFyAUEkK7EDQDg.GcKYYEyjepl(drawTarget, "view");
-                    WAFyAUEkK7EDQDg.GcKYYEyjepl(canvas3, "canvas");
+                    Intrinsics.checkNotNullParameter(drawTarget, "view");
+                    Intrinsics.checkNotNullParameter(canvas3, "canvas");
                     // This runs on the compose view before the view draws into the unwrapped
                     // platform Canvas.
                     androidComposeView.MsRr4uAOyBI2lMCA9();
@@ -68,7 +72,7 @@ public final class DrawBehindLambda extends Qr1s9RKfalZTxzq3r81RM4 implements Co
                 return result;
             default:
                 ContentScope contentScope = (ContentScope) obj;
-                WAFyAUEkK7EDQDg.GcKYYEyjepl(contentScope, "it");
+                Intrinsics.checkNotNullParameter(contentScope, "it");
                 DrawableKt.bind(drawTarget, node);
                 return result;
         }

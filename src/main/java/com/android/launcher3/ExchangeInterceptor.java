@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 public final class ExchangeInterceptor implements Interceptor {

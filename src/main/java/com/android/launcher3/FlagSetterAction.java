@@ -1,9 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This action writes a fixed boolean into a PackageChangeListener, chosen by mode.
  */
-public final class FlagSetterAction extends Qr1s9RKfalZTxzq3r81RM4 implements PigxxiMm1mgxpQU4stNfHQ8gY6xI {
+public final class FlagSetterAction extends Lambda implements Function0 {
     public final PackageChangeListener flag;
     public final int mode;
 
@@ -14,8 +18,8 @@ public final class FlagSetterAction extends Qr1s9RKfalZTxzq3r81RM4 implements Pi
     }
 
     @Override
-    public final Object oEkRr6dXOaoFsEE8u3LBizB() {
-        FkFOdy3CKzUcWLjOy unit = FkFOdy3CKzUcWLjOy.PhQcvsRv7M0mytRfuF;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         PackageChangeListener flag = this.flag;
         int currentMode = this.mode;
         // Mode 0 sets the flag to TRUE. Every other mode, including negatives, sets it FALSE.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function object that holds every argument of one call to $this_asSMethod and
  * repeats that call each time it is invoked.

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless arity-one lambda; the shared instance is enough for every caller.
  */
-public final class IdentityFunction extends LambdaBase implements ContextKey {
+public final class IdentityFunction extends Lambda implements ContextKey {
     public static final IdentityFunction instance = new IdentityFunction();
 
     public IdentityFunction() {

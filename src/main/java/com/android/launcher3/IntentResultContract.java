@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 public final class IntentResultContract extends ComposeCache {
     @Override
     public final Intent createIntent(androidx.activity.sNbtkuj9KKr5XeTRXiaCmmbF6mG context, Object obj) {
         Intent intent = (Intent) obj;
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(context, "context");
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(intent, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
-public final class LazySingletonProvider implements PZZXdgl3QqINEt {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class LazySingletonProvider implements Lazy {
 
     public static final LazySingletonProvider INSTANCE = new LazySingletonProvider();
 
-    public final PZZXdgl3QqINEt delegate;
+    public final Lazy delegate;
 
     /**
      * The eager INSTANCE only builds the delegate chain. Every call reads from that one delegate
@@ -15,7 +18,7 @@ public final class LazySingletonProvider implements PZZXdgl3QqINEt {
         ValueFactory factory = new ValueFactory();
 
         LazyAdapter lazyAdapter = new LazyAdapter(factory);
-        this.delegate = lnFdSrfVH2RhA5.Yrl4ZTdWcCZ9dm2uv2f4rmAtZpH(lazyAdapter);
+        this.delegate = LazyKt.lazy(lazyAdapter);
     }
 
     @Override

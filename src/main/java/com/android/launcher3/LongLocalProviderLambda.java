@@ -1,16 +1,20 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body chosen by arity: every branch provides timestamp, boxed in a LongBox, to
  * LocalProviders.current and runs block inside it.
  */
-public final class LongLocalProviderLambda extends BaseLambda implements BinaryFunction {
+public final class LongLocalProviderLambda extends Lambda implements Function2 {
     public final int arity;
-    public final BinaryFunction block;
+    public final Function2 block;
     public final int flags;
     public final long timestamp;
 
-    public LongLocalProviderLambda(long timestamp, BinaryFunction block, int flags, int arity) {
+    public LongLocalProviderLambda(long timestamp, Function2 block, int flags, int arity) {
         super(2);
         this.arity = arity;
         this.timestamp = timestamp;
@@ -24,7 +28,7 @@ public final class LongLocalProviderLambda extends BaseLambda implements BinaryF
      */
     public final void content(Arguments composer, int changed) {
         int arity = this.arity;
-        BinaryFunction block = this.block;
+        Function2 block = this.block;
         int flags = this.flags;
         long timestamp = this.timestamp;
         switch (arity) {
@@ -69,17 +73,17 @@ public final class LongLocalProviderLambda extends BaseLambda implements BinaryF
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // changed must be a Number or the cast throws; every arity returns UnitResult.INSTANCE.
+        // changed must be a Number or the cast throws; every arity returns Unit.INSTANCE.
         switch (this.arity) {
             case 0:
                 content((Arguments) composer, ((Number) changed).intValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 content((Arguments) composer, ((Number) changed).intValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 content((Arguments) composer, ((Number) changed).intValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class MiscUtils {
@@ -73,9 +75,9 @@ public abstract class MiscUtils {
      * a3 with a4name.
      */
     public static void requireNonNullArgs(Owner a1, String a2name, Callback a2, String a3name, Listener a3, String a4name) {
-        NullChecks.checkNotNull(a1, a2name);
-        NullChecks.checkNotNull(a2, a3name);
-        NullChecks.checkNotNull(a3, a4name);
+        Intrinsics.checkNotNull(a1, a2name);
+        Intrinsics.checkNotNull(a2, a3name);
+        Intrinsics.checkNotNull(a3, a4name);
     }
 
     public static int intDecrement(int x) {

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class PagerItemFunction extends Lambda implements ContentFunction {
     public final ContentFunction content;
     public final int listInitialSize;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.graphics.PointF;
 
@@ -19,7 +22,7 @@ public final class PointJsonAdapters implements ResourceCloser, LongAdapter,
 	@Override
 	public Object close2(Object obj) {
 		((Resource)obj).close();
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override

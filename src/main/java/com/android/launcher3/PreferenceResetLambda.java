@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-public final class PreferenceResetLambda extends ArityLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PreferenceResetLambda extends Lambda implements Function2 {
     public static final PreferenceResetLambda instance = new PreferenceResetLambda();
 
     public PreferenceResetLambda() {
@@ -13,11 +18,11 @@ public final class PreferenceResetLambda extends ArityLambda implements BinaryFu
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EditorBase editor = (PrefsEditor) obj;
+        PrefsEditor editor = (PrefsEditor) obj;
         String str = (String) obj2;
-        NullChecks.checkParameterNotNull(editor, "$this$set");
-        NullChecks.checkParameterNotNull(str, "it");
+        Intrinsics.checkNotNullParameter(editor, "$this$set");
+        Intrinsics.checkNotNullParameter(str, "it");
         editor.reset();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

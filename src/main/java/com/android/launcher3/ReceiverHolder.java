@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -41,8 +43,8 @@ public final class ReceiverHolder extends BroadcastReceiver {
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter(context, "context");
-                NullChecks.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Here target must be the LaunchScope from the second constructor.
                 CoroutineResultKt.launchBinding((LaunchScope) this.target, ((BackInvokedListener) this.payload).getClassSimpleName2());
                 return;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.RenderNode;
 
 /**
@@ -13,22 +15,22 @@ public final class RenderNodeShadowColors {
      * Colors are packed ARGB ints.
      */
     public final int getAmbientShadowColor(RenderNode renderNode) {
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(renderNode, "renderNode");
+        Intrinsics.checkNotNullParameter(renderNode, "renderNode");
         return renderNode.getAmbientShadowColor();
     }
 
     public final void setAmbientShadowColor(RenderNode renderNode, int color) {
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(renderNode, "renderNode");
+        Intrinsics.checkNotNullParameter(renderNode, "renderNode");
         renderNode.setAmbientShadowColor(color);
     }
 
     public final int getSpotShadowColor(RenderNode renderNode) {
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(renderNode, "renderNode");
+        Intrinsics.checkNotNullParameter(renderNode, "renderNode");
         return renderNode.getSpotShadowColor();
     }
 
     public final void setSpotShadowColor(RenderNode renderNode, int color) {
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(renderNode, "renderNode");
+        Intrinsics.checkNotNullParameter(renderNode, "renderNode");
         renderNode.setSpotShadowColor(color);
     }
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResolvingCallable extends ContinuationImpl {
 
 	public Holder holder;
@@ -13,7 +16,7 @@ public final class ResolvingCallable extends ContinuationImpl {
 	public Object value;
 	public int initBits;
 
-	public ResolvingCallable(SuspendFunction3 outer, SuspendContinuation completion) {
+	public ResolvingCallable(SuspendFunction3 outer, Continuation completion) {
 		super(completion);
 		this.outer = outer;
 	}

@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation extends ContinuationImpl {
     public SuspendingTask pending;
     public final SuspendingTask owner;
     public int label;
     public Object result;
 
-    public ResultContinuation(final SuspendingTask owner, final SuspendContinuation suspendContinuation) {
+    public ResultContinuation(final SuspendingTask owner, final Continuation suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

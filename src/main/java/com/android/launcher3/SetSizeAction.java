@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class SetSizeAction extends Lambda implements Function2 {
     public static final SetSizeAction INSTANCE = new SetSizeAction();
 

@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -15,25 +22,25 @@ import java.util.List;
  * Two-argument suspending lambda that finds CREATE_SHORTCUT activities and publishes them, sorted,
  * to the dependencies' store.
  */
-public final class ShortcutLoaderCoroutine extends ContinuationBase implements TwoArgFunction {
+public final class ShortcutLoaderCoroutine extends SuspendLambda implements Function2 {
     public final Application application;
     public final ShortcutDependencies $dependencies;
 
-    public ShortcutLoaderCoroutine(Application application, SuspendContinuation suspendContinuation, ShortcutDependencies shortcutDependencies) {
+    public ShortcutLoaderCoroutine(Application application, Continuation suspendContinuation, ShortcutDependencies shortcutDependencies) {
         this.application = application;
         this.$dependencies = shortcutDependencies;
         super(2, suspendContinuation);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation suspendContinuation) {
+    public final Continuation create(Object obj, Continuation suspendContinuation) {
         return new ShortcutLoaderCoroutine(this.application, suspendContinuation, this.$dependencies);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Only activities that handle this action with the DEFAULT category can create a
             // shortcut.
             Intent intent = new Intent("android.intent.action.CREATE_SHORTCUT");
@@ -67,7 +74,7 @@ public final class ShortcutLoaderCoroutine extends ContinuationBase implements T
             // The store receives the complete sorted list in one assignment, so observers never
             // see a half-built list.
             shortcutStore.setValue(CollectionUtilsKt.sortedWith(arrayList2, new ChunkLimiter(21)));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -76,8 +83,8 @@ public final class ShortcutLoaderCoroutine extends ContinuationBase implements T
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance, so runs do not share state with this one.
-        ShortcutLoaderCoroutine coroutine = (ShortcutLoaderCoroutine) create((ValueProvider) obj, (SuspendContinuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        ShortcutLoaderCoroutine coroutine = (ShortcutLoaderCoroutine) create((ValueProvider) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

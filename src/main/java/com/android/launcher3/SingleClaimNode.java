@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class SingleClaimNode extends RRAfCYfVW88R3gn4Dx {
@@ -20,7 +22,7 @@ public final class SingleClaimNode extends RRAfCYfVW88R3gn4Dx {
    }
 
    @Override
-   public final KvwDWkIY1zIi4ocPb5tSB[] xOvyVt3eG01rJlwc8fqKQfNQXC0(h4qf3pTvxRnBAgEsVtY1U affected) {
+   public final Continuation[] xOvyVt3eG01rJlwc8fqKQfNQXC0(h4qf3pTvxRnBAgEsVtY1U affected) {
       // Clearing the state lets the next claim succeed again.
       stateUpdater.set(this, null);
       return UkOydBRkVQspu7QGnMMMujK1wLG.PhQcvsRv7M0mytRfuF;

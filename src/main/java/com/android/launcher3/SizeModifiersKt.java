@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared modifier instances and helpers. Each helper appends one modifier with then() and returns
  * the result.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnackbarRunnable implements Runnable {
     // Selects which action run() performs.
     public final int action;

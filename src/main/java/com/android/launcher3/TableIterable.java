@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
@@ -12,7 +14,7 @@ public final class TableIterable implements Iterable, MappedMarker {
     public final GroupTable table;
 
     public TableIterable(int index, int expectedModCount, GroupTable table) {
-        NullChecks.requireNotNullParameter(table, "table");
+        Intrinsics.checkNotNullParameter(table, "table");
         this.table = table;
         this.index = index;
         this.expectedModCount = expectedModCount;

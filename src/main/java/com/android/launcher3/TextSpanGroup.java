@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class TextSpanGroup {
     public final List spans;
 
     public TextSpanGroup(int type, List spans) {
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(spans, "spans");
+        Intrinsics.checkNotNullParameter(spans, "spans");
         this.type = type;
         this.spans = spans;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -36,7 +38,7 @@ public abstract class ThemeSettingsKt {
       // A replay size of 1 hands new collectors the latest combined value at once instead of
       // making them wait for the next change.
       ReplayFlow replay = SharedFlows.createReplayFlow(1, config.extraBufferCapacity,
-            (OverflowPolicy) config.onBufferOverflow);
+            (BufferOverflow) config.onBufferOverflow);
       // Sharing runs in the scope of AppLifecycleOwner.instance, so the upstream is collected once
       // for all subscribers and not per caller.
       KtUtils.launchSharing(scope, (FlowContext) config.context,

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
@@ -20,7 +23,7 @@ public final class TintAction implements SuspendCollector {
 
 	@NonNull
 	@Override
-	public Object invoke(@NonNull Object p1, @NonNull SuspendContinuation p2) {
+	public Object invoke(@NonNull Object p1, @NonNull Continuation p2) {
 		switch (this.mode) {
 			case 0:
 				return this.applyTint(((Number) p1).intValue(), p2);
@@ -32,7 +35,7 @@ public final class TintAction implements SuspendCollector {
 	/**
 	 * Returns Unit.INSTANCE, so the call completes without suspending.
 	 */
-	public Object applyTint(int p1, SuspendContinuation suspendContinuation) {
+	public Object applyTint(int p1, Continuation suspendContinuation) {
 		Unit unit = Unit.INSTANCE;
 		switch (this.mode) {
 			case 0:

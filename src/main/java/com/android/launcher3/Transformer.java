@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single method that takes a continuation and returns an untyped result.
  */
 public interface Transformer {
-  Object transform(KvwDWkIY1zIi4ocPb5tSB continuation_);
+  Object transform(Continuation continuation_);
 }

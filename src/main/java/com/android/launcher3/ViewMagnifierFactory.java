@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 import android.view.View;
 import android.widget.Magnifier;
 
@@ -14,11 +17,11 @@ public final class ViewMagnifierFactory implements YE5V5jho1t {
     @Override
     public final xwAkXbfNpPZyAugkkDRXz8VUZU xOvyVt3eG01rJlwc8fqKQfNQXC0(CmQBtJQVQ4jEPgN8PyRah style, View view, CYNZK7Hs8jfR3rqO77 density, float z) {
         Magnifier magnifier;
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(style, "style");
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(view, "view");
-        WAFyAUEkK7EDQDg.GcKYYEyjepl(density, "density");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(density, "density");
         // This style gets the platform default Magnifier, with none of the builder settings below.
-        if (WAFyAUEkK7EDQDg.hcedmqRMpG7VvWAD4(style, CmQBtJQVQ4jEPgN8PyRah.KfDt2BWBA71Z6hltr)) {
+        if (Intrinsics.areEqual(style, CmQBtJQVQ4jEPgN8PyRah.KfDt2BWBA71Z6hltr)) {
             return new HWxqJ2l86SN9OKw5wLFops(new Magnifier(view));
         }
         long sizePx = density.s4VECGPLYupI0oNxp0FK7qEv6(style.xOvyVt3eG01rJlwc8fqKQfNQXC0);
@@ -29,7 +32,7 @@ public final class ViewMagnifierFactory implements YE5V5jho1t {
         // Size is applied only when it differs from the unspecified sentinel value.
         boolean sizeSpecified = sizePx != unspecifiedSize;
         if (sizeSpecified) {
-            builder.setSize(WAFyAUEkK7EDQDg.aqg0hHJllFqKQHidOYOoVx5(GKQ2VRdc2EOlFQwV.KfDt2BWBA71Z6hltr(sizePx)), WAFyAUEkK7EDQDg.aqg0hHJllFqKQHidOYOoVx5(GKQ2VRdc2EOlFQwV.xOvyVt3eG01rJlwc8fqKQfNQXC0(sizePx)));
+            builder.setSize(MathKt.roundToInt(GKQ2VRdc2EOlFQwV.KfDt2BWBA71Z6hltr(sizePx)), MathKt.roundToInt(GKQ2VRdc2EOlFQwV.xOvyVt3eG01rJlwc8fqKQfNQXC0(sizePx)));
         }
         // NaN means unset here and in the checks below, so the builder keeps its default for that
         // value.
@@ -45,7 +48,7 @@ public final class ViewMagnifierFactory implements YE5V5jho1t {
         // Clipping is enabled for every non-default style.
         builder.setClippingEnabled(true);
         magnifier = builder.build();
-        WAFyAUEkK7EDQDg.KMsSPPnYIXC3CmPylkP0CeP(magnifier, "Builder(view).run {\n    …    build()\n            }");
+        Intrinsics.checkNotNullExpressionValue(magnifier, "Builder(view).run {\n    …    build()\n            }");
         return new HWxqJ2l86SN9OKw5wLFops(magnifier);
     }
 }

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+public abstract class AbstractHolder {
+    public void clear() {
+    }
+}

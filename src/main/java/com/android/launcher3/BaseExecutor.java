@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public abstract class BaseExecutor {
+    public Object getValue() {
+        return this;
+    }
+}

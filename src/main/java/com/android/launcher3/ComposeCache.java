@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import android.content.Intent;
+
+import java.util.HashMap;
+
+/**
+ * Cache of composable lambdas by key, and the base of an activity-result contract (the intent to
+ * start with, and the parsed result).
+ */
+public abstract class ComposeCache {
+    private static final HashMap<Integer, StyleSpec> INSTANCES = new HashMap<>();
+
+    public static StyleSpec getOrCreate(int key, Object block, boolean tracked) {
+        synchronized (INSTANCES) {
+            StyleSpec spec = INSTANCES.get(key);
+            if (spec == null) {
+                spec = new StyleSpec(key, tracked, block);
+                INSTANCES.put(key, spec);
+            }
+            return spec;
+        }
+    }
+
+    public abstract Intent createIntent(androidx.activity.sNbtkuj9KKr5XeTRXiaCmmbF6mG context, Object input);
+
+    public abstract Object parseResult(Intent intent, int resultCode);
+}

@@ -11,7 +11,7 @@ public final class CellInfo extends CellSpan {
      * The entry's position, span, screen and container are copied here, so later changes to the
      * entry are not reflected.
      */
-    public CellInfo(View v, CellEntry cell) {
+    public CellInfo(View v, ItemInfo cell) {
         cellX = cell.cellX;
         cellY = cell.cellY;
         spanX = cell.spanX;

@@ -15,8 +15,8 @@ public final class ItemBounds {
 
 	public DragView holder = null;
 
-	public CellEntry cell = null;
-	public CellEntry previousCell = null;
+	public ItemInfo cell = null;
+	public ItemInfo previousCell = null;
 
 	public DragSource owner;
 	public DragCallback callback = null;

@@ -27,11 +27,11 @@ public final class ShortcutsAndNotificationsLoader implements Runnable {
     public final UserHandle user;
     public final boolean hideIcons;
     public final List shortcutViews;
-    public final CellEntry pendingUpdate;
+    public final ItemInfo pendingUpdate;
 
     public ShortcutsAndNotificationsLoader(List items, LauncherAppState model, Handler handler,
             PopupContainerWithArrow popupContainer, ComponentName componentName, List shortcuts,
-            UserHandle user, boolean hideIcons, ArrayList shortcutViews, CellEntry pendingUpdate) {
+            UserHandle user, boolean hideIcons, ArrayList shortcutViews, ItemInfo pendingUpdate) {
         this.items = items;
         this.model = model;
         this.handler = handler;

@@ -58,7 +58,7 @@ public abstract class WidgetPreviewView extends SlideInView
     }
 
     @Override
-    public final void fillLogTarget(View adaptiveIconDrawable, CellEntry item, LogTarget logEvent, LogTarget event) {
+    public final void fillLogTarget(View adaptiveIconDrawable, ItemInfo item, LogTarget logEvent, LogTarget event) {
         event.type = 5;
         event.containerType = this.getContainerType();
     }

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+
+/**
+ * A widget placed on the home screen: its id at the widget host and the provider that draws it.
+ */
+public class LauncherAppWidgetInfo extends ItemInfo {
+    public int appWidgetId;
+    public ComponentName providerName;
+
+    public LauncherAppWidgetInfo(int appWidgetId, ComponentName providerName) {
+        itemType = ITEM_TYPE_APPWIDGET;
+        this.appWidgetId = appWidgetId;
+        this.providerName = providerName;
+    }
+
+    @Override
+    public ComponentName getTargetComponent() {
+        return providerName;
+    }
+}

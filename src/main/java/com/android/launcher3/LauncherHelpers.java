@@ -17,6 +17,10 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.App;
 import projekt.launcher.R;
 
@@ -245,30 +249,30 @@ public abstract class LauncherHelpers implements ItemHandler {
      * a temperature value in Kelvin.
      */
     public static String formatTemperature(Context context, double temp) {
-        KotlinSupport.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HashSet set = App.trackedItems;
         // After the decrement, 0 means Kelvin, 1 Celsius and 2 Fahrenheit. Any other value throws.
         int tempUnit = MiscUtils.intDecrement(ArrayBufferFactory.getPreferences().getTemperatureUnit());
         String formatted;
         if (tempUnit == 0) {
             String format = context.getString(R.string.weather_degrees_kelvin);
-            KotlinSupport.checkNotNullExpressionValue(format, "context.getString(R.string.weather_degrees_kelvin)");
+            Intrinsics.checkNotNullExpressionValue(format, "context.getString(R.string.weather_degrees_kelvin)");
             formatted = String.format(format, Arrays.copyOf(new Object[]{(int) Math.floor(temp)}, 1));
         } else if (tempUnit == 1) {
             String format = context.getString(R.string.weather_degrees_celsius);
-            KotlinSupport.checkNotNullExpressionValue(format, "context.getString(R.stri….weather_degrees_celsius)");
+            Intrinsics.checkNotNullExpressionValue(format, "context.getString(R.stri….weather_degrees_celsius)");
             // Results are floored, not rounded. For example, 300 K gives floor(26.85) = 26 °C, and
             // 273.0 K gives floor(-0.15) = -1 °C.
             formatted = String.format(format, Arrays.copyOf(new Object[]{(int) Math.floor(temp - 273.15d)}, 1));
         } else if (tempUnit != 2) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         } else {
             String format = context.getString(R.string.weather_degrees_fahrenheit);
-            KotlinSupport.checkNotNullExpressionValue(format, "context.getString(R.stri…ather_degrees_fahrenheit)");
+            Intrinsics.checkNotNullExpressionValue(format, "context.getString(R.stri…ather_degrees_fahrenheit)");
             // For example, 300 K gives floor(26.85 * 1.8 + 32) = floor(80.33) = 80 °F.
             formatted = String.format(format, Arrays.copyOf(new Object[]{(int) Math.floor((temp - 273.15d) * 1.8d + 32)}, 1));
         }
-        KotlinSupport.checkNotNullExpressionValue(formatted, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
         return formatted;
     }
 
@@ -276,7 +280,7 @@ public abstract class LauncherHelpers implements ItemHandler {
      * Returns a [Drawable] from [context] that best describes the weather condition.
      */
     public static Drawable getWeatherIcon(Context context, int condition) {
-        KotlinSupport.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         JobUtils.checkNotNullEnum(condition, "condition");
         // condition is 1-based. A 0 throws NullPointerException.
         if (condition == 0) throw null;
@@ -296,7 +300,7 @@ public abstract class LauncherHelpers implements ItemHandler {
                                                                                 i == 9 ? R.drawable.ic_weather_windy :
                                                                                         R.drawable.ic_weather_unknown
         );
-        KotlinSupport.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
@@ -304,7 +308,7 @@ public abstract class LauncherHelpers implements ItemHandler {
      * Load primary [Typeface] for the supplied [context], and deliver it to [callback].
      */
     public static synchronized void loadPrimaryFont(Context context, TypefaceCallback callback) {
-        KotlinSupport.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Typeface typeface = LauncherHelpers.primaryFont;
         if (typeface != null) {
             callback.onTypefaceLoaded(typeface);
@@ -327,7 +331,7 @@ public abstract class LauncherHelpers implements ItemHandler {
                 typeface1 = Typeface.create(Typeface.SANS_SERIF, isItalic ? 3 : 1);
             }
             LauncherHelpers.primaryFont = typeface1;
-            KotlinSupport.checkNotNull(typeface1);
+            Intrinsics.checkNotNull(typeface1);
             callback.onTypefaceLoaded(typeface1);
         }
     }
@@ -336,7 +340,7 @@ public abstract class LauncherHelpers implements ItemHandler {
      * Load secondary [Typeface] for the supplied [context], and deliver it to [callback].
      */
     public static synchronized void loadSecondaryFont(Context context, TypefaceCallback callback) {
-        KotlinSupport.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Typeface existingTypeface = secondaryFont;
         if (existingTypeface != null) {
             callback.onTypefaceLoaded(existingTypeface);
@@ -379,7 +383,7 @@ public abstract class LauncherHelpers implements ItemHandler {
                 typeface = Typeface.create(Typeface.SANS_SERIF, style);
             }
             LauncherHelpers.secondaryFont = typeface;
-            KotlinSupport.checkNotNull(typeface);
+            Intrinsics.checkNotNull(typeface);
             callback.onTypefaceLoaded(typeface);
         }
     }
@@ -388,7 +392,7 @@ public abstract class LauncherHelpers implements ItemHandler {
      * Load smartspace [Typeface] for the supplied [context], and deliver it to [callback].
      */
     public static synchronized void loadSmartspaceFont(Context context, SmartspaceTypefaceCallback callback) {
-        KotlinSupport.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Typeface existingTypeface = smartspaceFont;
         if (existingTypeface != null) {
             callback.onSmartspaceTypefaceLoaded(existingTypeface);
@@ -409,7 +413,7 @@ public abstract class LauncherHelpers implements ItemHandler {
      * Load medium weight [Typeface] for the supplied [context], and deliver it to [callback].
      */
     public static synchronized void loadMediumFont(Context context, TypefaceCallback callback) {
-        KotlinSupport.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Typeface existingTypeface = mediumFont;
         if (existingTypeface != null) {
             callback.onTypefaceLoaded(existingTypeface);
@@ -451,7 +455,7 @@ public abstract class LauncherHelpers implements ItemHandler {
                 typeface = Typeface.create("sans-serif-medium", style);
             }
             LauncherHelpers.mediumFont = typeface;
-            KotlinSupport.checkNotNull(typeface);
+            Intrinsics.checkNotNull(typeface);
             callback.onTypefaceLoaded(typeface);
         }
     }
@@ -461,7 +465,7 @@ public abstract class LauncherHelpers implements ItemHandler {
      */
     public static boolean setPrimaryFont(Context context, InputStream inputStream) {
         try {
-            KotlinSupport.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (inputStream != null) {
                 // The upload is written to a cache file and validated first. An invalid font
                 // returns false and leaves the current primary font file untouched. All three
@@ -470,7 +474,7 @@ public abstract class LauncherHelpers implements ItemHandler {
                 tempFile.delete();
                 FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
                 try {
-                    KotlinSupport.copyTo(inputStream, fileOutputStream, 8192);
+                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -498,7 +502,7 @@ public abstract class LauncherHelpers implements ItemHandler {
             HashSet set = App.trackedItems;
             LauncherPreferences y = ArrayBufferFactory.getPreferences();
             SharedPreferences.Editor edit = y.prefs.edit();
-            KotlinSupport.checkNotNullExpressionValue(edit, "editor");
+            Intrinsics.checkNotNullExpressionValue(edit, "editor");
             // The counter is incremented on every call, so the stored value changes even when the
             // same font is set again.
             edit.putInt("primary_font_id", y.prefs.getInt("primary_font_id", 0) + 1);
@@ -515,13 +519,13 @@ public abstract class LauncherHelpers implements ItemHandler {
      */
     public static boolean setSecondaryFont(Context context, InputStream inputStream) {
         try {
-            KotlinSupport.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (inputStream != null) {
                 File tempFile = new File(context.getCacheDir(), "custom_font.ttf");
                 tempFile.delete();
                 FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
                 try {
-                    KotlinSupport.copyTo(inputStream, fileOutputStream, 8192);
+                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -548,7 +552,7 @@ public abstract class LauncherHelpers implements ItemHandler {
             HashSet set = App.trackedItems;
             LauncherPreferences y = ArrayBufferFactory.getPreferences();
             SharedPreferences.Editor edit = y.prefs.edit();
-            KotlinSupport.checkNotNullExpressionValue(edit, "editor");
+            Intrinsics.checkNotNullExpressionValue(edit, "editor");
             edit.putInt("secondary_font_id", y.prefs.getInt("secondary_font_id", 0) + 1);
             edit.apply();
 
@@ -563,13 +567,13 @@ public abstract class LauncherHelpers implements ItemHandler {
      */
     public static boolean setSmartspaceFont(Context context, InputStream inputStream) {
         try {
-            KotlinSupport.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (inputStream != null) {
                 File tempFile = new File(context.getCacheDir(), "custom_font.ttf");
                 tempFile.delete();
                 FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
                 try {
-                    KotlinSupport.copyTo(inputStream, fileOutputStream, 8192);
+                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -593,7 +597,7 @@ public abstract class LauncherHelpers implements ItemHandler {
             HashSet set = App.trackedItems;
             LauncherPreferences y = ArrayBufferFactory.getPreferences();
             SharedPreferences.Editor edit = y.prefs.edit();
-            KotlinSupport.checkNotNullExpressionValue(edit, "editor");
+            Intrinsics.checkNotNullExpressionValue(edit, "editor");
             edit.putInt("smartspace_font_id", y.prefs.getInt("smartspace_font_id", 0) + 1);
             edit.apply();
 
@@ -705,17 +709,17 @@ public abstract class LauncherHelpers implements ItemHandler {
      * example, a span stepping -1, given step 2, yields step -2 over the same first and last.
      */
     public static IntStepSpan stepProgression(IntSpan progression, int step) {
-        KotlinSupport.checkNotNullParameter(progression, "<this>");
+        Intrinsics.checkNotNullParameter(progression, "<this>");
         boolean isPositive = step > 0;
-        KotlinSupport.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         if (!isPositive) throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         int stepInt = progression.step > 0 ? step : -step;
         return new IntStepSpan(progression.first, progression.last, stepInt);
     }
 
     public static Comparable coerceInComparable(Comparable value, ComparableSpan valueRange) {
-        KotlinSupport.checkNotNullParameter(value, "<this>");
-        KotlinSupport.checkNotNullParameter(valueRange, "range");
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(valueRange, "range");
 
         if (valueRange.isEmptyRange()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + valueRange + ".");

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import android.graphics.Typeface;
+
+public interface TypefaceCallback {
+    void onTypefaceLoaded(Typeface typeface);
+}

@@ -21,6 +21,10 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.App;
 import projekt.launcher.R;
 
@@ -265,7 +269,7 @@ public abstract class LauncherHelpers implements ItemHandler {
             // 273.0 K gives floor(-0.15) = -1 °C.
             formatted = String.format(format, Arrays.copyOf(new Object[]{(int) Math.floor(temp - 273.15d)}, 1));
         } else if (tempUnit != 2) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         } else {
             String format = context.getString(R.string.weather_degrees_fahrenheit);
             Intrinsics.checkNotNullExpressionValue(format, "context.getString(R.stri…ather_degrees_fahrenheit)");

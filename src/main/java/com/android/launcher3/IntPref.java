@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+import android.content.SharedPreferences;
+
+public final class IntPref extends PrefEntry<Integer> {
+    public IntPref(SharedPreferences prefs, String key, int defaultValue) {
+        super(prefs, key, defaultValue);
+    }
+
+    @Override
+    protected Integer read() {
+        return prefs.getInt(key, defaultValue);
+    }
+
+    @Override
+    protected void write(SharedPreferences.Editor editor, Integer value) {
+        editor.putInt(key, value);
+    }
+}

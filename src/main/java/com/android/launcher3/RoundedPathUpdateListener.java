@@ -9,9 +9,9 @@ public final class RoundedPathUpdateListener implements ValueAnimator.AnimatorUp
     public final float[] endValues;
     public final Path path;
     public final float[] startValues;
-    public final RoundedRectOutline target;
+    public final RoundedCornerShape target;
 
-    public RoundedPathUpdateListener(RoundedRectOutline cornerShape, FloatArrayEvaluator evaluator, float[] startValues, float[] endValues, Path path) {
+    public RoundedPathUpdateListener(RoundedCornerShape cornerShape, FloatArrayEvaluator evaluator, float[] startValues, float[] endValues, Path path) {
         this.target = cornerShape;
         this.evaluator = evaluator;
         this.startValues = startValues;
@@ -21,7 +21,7 @@ public final class RoundedPathUpdateListener implements ValueAnimator.AnimatorUp
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        RoundedRectOutline cs = target;
+        RoundedCornerShape cs = target;
         // The animated value must be a Float. Elements 0 to 3 are left, top, right and bottom, and
         // 4 and 5 are two corner radii.
         float[] evaluated = evaluator.evaluate(((Float) valueAnimator.getAnimatedValue()).floatValue(), startValues, endValues);

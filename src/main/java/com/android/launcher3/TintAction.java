@@ -42,8 +42,8 @@ public final class TintAction implements SuspendCollector {
 				int[] colors =
 						new int[]{
 								p1,
-								ColorHelper.setAlpha(
-										ThemeHelper.getAttrColor(this.launcher, android.R.attr.textColorSecondary),
+								ColorMath.withAlpha(
+										ThemeColors.resolveColor(this.launcher, android.R.attr.textColorSecondary, 0),
 										204)
 						};
 				this.launcher.getIconView().setImageTintList(new ColorStateList(states, colors));

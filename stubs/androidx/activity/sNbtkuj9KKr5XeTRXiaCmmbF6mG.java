@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.ComponentActivity (androidx.activity, an AAR not served here): the context an activity-result contract builds its intent for.
+// Stand-in for androidx.activity's ComponentActivity (kept under this name): the context an activity-result contract builds its intent with.
 package androidx.activity;
 
 import android.app.Activity;

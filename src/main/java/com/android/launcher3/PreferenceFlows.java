@@ -8,4 +8,9 @@ public final class PreferenceFlows {
     public static FlowSource asFlow(PrefEntry<?> pref) {
         return new DelegatingFlow(pref.state);
     }
+
+    /** The preference as state of the composition, remembered in its current group. */
+    public static ValueState collectAsState(PrefEntry<?> pref, UiComposerImpl composer) {
+        return (ValueState) composer.remember(pref.key, () -> new ValueState(pref.state));
+    }
 }

@@ -106,6 +106,15 @@ public final class ObjectJsonWriter implements NamedWriter, ValueWriter {
         return writeObject(object, name.attached);
     }
 
+    @Override
+    public final void finish() {
+        try {
+            jsonWriter.flush();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     public final void checkAttached() {
         if (!attached) {
             throw new IllegalStateException(

@@ -3,10 +3,19 @@ package projekt.launcher;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.Data;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import com.android.launcher3.AppPreferences;
+import com.android.launcher3.ArrayBufferFactory;
+import com.android.launcher3.ConflictPolicy;
 import com.android.launcher3.LauncherPreferences;
 
 import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
+
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 public class App extends Application {
 
@@ -23,6 +32,14 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         preferences = null;
+        schedulePrediction(this);
+    }
+
+    public static void schedulePrediction(Context context) {
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(LaunchedAppsLogger.UpdatePredictionWorker.class, 1, TimeUnit.DAYS)
+                .setInputData(new Data.Builder().putBoolean("scheduled", true).build())
+                .build();
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(ArrayBufferFactory.PREDICTION_WORK, ConflictPolicy.REPLACE, request);
     }
 
     public static Context getContext() {

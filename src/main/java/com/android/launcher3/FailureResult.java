@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Equality and hash depend only on mOutputData, which is always OutputData.EMPTY. So any two
  * instances compare equal.
  */
-public final class FailureResult extends AbNeg29KuFOuS5IcneM6QNcuQxj {
+public final class FailureResult extends WorkResult {
     public final OutputData mOutputData = OutputData.EMPTY;
 
     @Override

@@ -7,7 +7,7 @@ class JobHolder : JobHandle {
     var job: JobRef? = null
     var disposed: Boolean = false
 
-    override fun <R> fold(initial: R, operation: TwoArgFunction): R {
+    override fun <R> fold(initial: R, operation: Function2<Any?, Any?, Any?>): R {
         return operation.invoke(initial, this) as R
     }
 

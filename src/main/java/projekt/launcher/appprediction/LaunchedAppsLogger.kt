@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.android.launcher3.ArrayBufferFactory
-import com.android.launcher3.BackgroundDispatchers
+import kotlinx.coroutines.Dispatchers as BackgroundDispatchers
 import com.android.launcher3.CoroutineBuilders
 import com.android.launcher3.OutputData
 import com.android.launcher3.PreferenceKeys

@@ -1,0 +1,30 @@
+package com.android.launcher3
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+object CoroutineBuilders {
+    suspend fun awaitSource(source: SourceHolder): Any? = source.first()
+
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
+    /** [start] is the CoroutineStart ordinal (0 = DEFAULT); [flags] is kept for the callers' call shape. */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext,
+        start: Int,
+        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        @Suppress("UNUSED_PARAMETER") flags: Int,
+    ): Job {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Unit
+        return scope.launch(context, CoroutineStart.entries[start], body)
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3
+
+interface JobHandle : ContextElement {
+    fun dispose(scope: ContentScope)
+}

@@ -4,6 +4,6 @@ public abstract class AnimationDefaults {
     /**
      * Looked up once at class initialisation and then shared by every caller.
      */
-    public static final MotionSpec DEFAULT_SPEC =
+    public static final StyleSpec DEFAULT_SPEC =
             ComposeCache.getOrCreate(-1092249270, EasingCurves.EASING, false);
 }

@@ -19,25 +19,25 @@ public final class BackgroundLaunchLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Every branch does the same thing. host must be a SlotComposer and flags a Number, or the
+     * Every branch does the same thing. host must be a ComposerImpl and flags a Number, or the
      * casts throw.
      */
     @Override
     public final Object invoke(Object host, Object flags) {
         switch (this.resumeIndex) {
             case 0:
-                invokeSuspend((ComposerHandle) host, ((Number) flags).intValue());
+                invokeSuspend((Arguments) host, ((Number) flags).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invokeSuspend((ComposerHandle) host, ((Number) flags).intValue());
+                invokeSuspend((Arguments) host, ((Number) flags).intValue());
                 return Unit.INSTANCE;
             default:
-                invokeSuspend((ComposerHandle) host, ((Number) flags).intValue());
+                invokeSuspend((Arguments) host, ((Number) flags).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void invokeSuspend(ComposerHandle handle, int i) {
+    public final void invokeSuspend(Arguments handle, int i) {
         SentinelValue empty = SlotSentinels.EMPTY;
         // Only bits 0, 1 and 3 count. For example, i = 6 gives 6 & 11 = 2, which allows a skip.
         int maskedFlags = i & 11;
@@ -47,13 +47,13 @@ public final class BackgroundLaunchLambda extends Lambda implements Function2 {
                 // Rendering is skipped only when those bits equal 2 and the composer reports
                 // skipping; the group then ends unrendered.
                 if (maskedFlags == 2) {
-                    SlotComposer composerImpl = (SlotComposer) handle;
+                    ComposerImpl composerImpl = (ComposerImpl) handle;
                     if (composerImpl.skipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                SlotComposer composerImpl2 = (SlotComposer) handle;
+                ComposerImpl composerImpl2 = (ComposerImpl) handle;
                 composerImpl2.startRestartGroup(1157296644);
                 // The cached lambda is reused unless scope changed or the slot is still empty, so
                 // a new scope always gets a new lambda.
@@ -61,34 +61,34 @@ public final class BackgroundLaunchLambda extends Lambda implements Function2 {
                 Object nextSlot = composerImpl2.nextSlot();
                 // The factory stores the new slot value itself
                 Object content = changed || nextSlot == empty ? SlotLambdaFactory.create(20, scope, composerImpl2) : nextSlot;
-                composerImpl2.setSkipping(false);
+                composerImpl2.endGroup(false);
                 ComposableContent.render((ContentLambda) content, null, false, null, null, null, null, null, null, ComposableAnchors.DEFAULT, composerImpl2, 805306368, 510);
                 return;
             case 1:
                 if (maskedFlags == 2) {
-                    SlotComposer composerImpl3 = (SlotComposer) handle;
+                    ComposerImpl composerImpl3 = (ComposerImpl) handle;
                     if (composerImpl3.skipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
-                SlotComposer composerImpl4 = (SlotComposer) handle;
+                ComposerImpl composerImpl4 = (ComposerImpl) handle;
                 composerImpl4.startRestartGroup(1157296644);
                 boolean changed2 = composerImpl4.changed(scope);
                 Object nextSlot2 = composerImpl4.nextSlot();
                 Object content2 = changed2 || nextSlot2 == empty ? SlotLambdaFactory.create(27, scope, composerImpl4) : nextSlot2;
-                composerImpl4.setSkipping(false);
+                composerImpl4.endGroup(false);
                 ComposableContent.render((ContentLambda) content2, null, false, null, null, null, null, null, null, LambdaHolder.INSTANCE, composerImpl4, 805306368, 510);
                 return;
             default:
                 if (maskedFlags == 2) {
-                    SlotComposer composerImpl5 = (SlotComposer) handle;
+                    ComposerImpl composerImpl5 = (ComposerImpl) handle;
                     if (composerImpl5.skipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
-                SlotComposer composerImpl6 = (SlotComposer) handle;
+                ComposerImpl composerImpl6 = (ComposerImpl) handle;
                 composerImpl6.startRestartGroup(1157296644);
                 boolean changed3 = composerImpl6.changed(scope);
                 Object nextSlot3 = composerImpl6.nextSlot();
@@ -98,7 +98,7 @@ public final class BackgroundLaunchLambda extends Lambda implements Function2 {
                     nextSlot3 = new ScopedContentLambda(0, scope);
                     composerImpl6.updateValue(nextSlot3);
                 }
-                composerImpl6.setSkipping(false);
+                composerImpl6.endGroup(false);
                 ComposableContent.render((ContentLambda) nextSlot3, null, false, null, null, null, null, null, null, ScopeConstants.DEFAULT_SCOPE, composerImpl6, 805306368, 510);
                 return;
         }

@@ -22,6 +22,22 @@ public abstract class ComposeCache {
         }
     }
 
+    /** The composable lambda remembered in the composition under key, running block. */
+    public static Object cache(Arguments composer, int key, ContentLambda block) {
+        composer.startGroup(key);
+        Object slot = composer.nextSlot();
+        StyleSpec spec;
+        if (slot == SlotSentinels.EMPTY) {
+            spec = new StyleSpec(key, true, block);
+            composer.updateValue(spec);
+        } else {
+            spec = (StyleSpec) slot;
+            spec.update(block);
+        }
+        composer.endGroup(false);
+        return spec;
+    }
+
     public abstract Intent createIntent(androidx.activity.sNbtkuj9KKr5XeTRXiaCmmbF6mG context, Object input);
 
     public abstract Object parseResult(Intent intent, int resultCode);

@@ -1,10 +1,39 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeRuntime {
     private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
 
     private ComposeRuntime() {}
+
+    /** The size of the group at index in a table's groups: itself and every group inside it. */
+    public static int groupSize(int[] groups, int index) {
+        return groups[index * GroupTable.FIELDS + 1];
+    }
+
+    /** A state holding value, remembered in the current group and updated to value on each pass. */
+    public static Result evaluate(LongBox value, ComposerImpl composer) {
+        Object slot = composer.nextSlot();
+        MutableStateHolder state;
+        if (slot == SlotSentinels.EMPTY) {
+            state = new MutableStateHolder(value);
+            composer.updateValue(state);
+        } else {
+            state = (MutableStateHolder) slot;
+            state.setValue(value);
+        }
+        return state;
+    }
+
+    /** Composes content with values provided to their locals. */
+    public static void provideCurrent(ProvidedLocalValue[] values, Object content, Arguments composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startProviders(values);
+        ((Function2) content).invoke(composerImpl, (changed >> 3) & 14);
+        composerImpl.endProviders();
+    }
 
     /**
      * The changed flags a restarted call passes on: for each argument, "different" becomes "same"

@@ -34,8 +34,8 @@ public final class LongLocalProviderLambda extends Lambda implements Function2 {
         switch (arity) {
             case 0:
                 if ((changed & 11) == 2) {
-                    SkippableComposer composerState = (SkippableComposer) composer;
-                    if (composerState.isSkipping()) {
+                    ComposerImpl composerState = (ComposerImpl) composer;
+                    if (composerState.skipping()) {
                         composerState.skipToGroupEnd();
                         return;
                     }
@@ -46,8 +46,8 @@ public final class LongLocalProviderLambda extends Lambda implements Function2 {
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    SkippableComposer composerState = (SkippableComposer) composer;
-                    if (composerState.isSkipping()) {
+                    ComposerImpl composerState = (ComposerImpl) composer;
+                    if (composerState.skipping()) {
                         composerState.skipToGroupEnd();
                         return;
                     }
@@ -58,8 +58,8 @@ public final class LongLocalProviderLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    SkippableComposer composerState = (SkippableComposer) composer;
-                    if (composerState.isSkipping()) {
+                    ComposerImpl composerState = (ComposerImpl) composer;
+                    if (composerState.skipping()) {
                         composerState.skipToGroupEnd();
                         return;
                     }

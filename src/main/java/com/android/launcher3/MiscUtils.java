@@ -46,7 +46,7 @@ public abstract class MiscUtils {
     }
 
     public static Object resolveWith(Scope scope, int flags, SourceHolder holder, ResultCallback callback) {
-        return holder.resolve(new ScopeBlock(scope, flags), callback);
+        return holder.collect(new ScopeBlock(scope, flags), callback);
     }
 
     public static void requireNullPlaceholder(Placeholder placeholder) {
@@ -177,7 +177,7 @@ public abstract class MiscUtils {
 
     public static int combineCounts(long timestamp, int result, int factor) {
         // The arithmetic is int, so a large sum or product wraps around silently.
-        return (LongHasher.hash(timestamp) + result) * factor;
+        return (LongBox.hash(timestamp) + result) * factor;
     }
 
     public static boolean isValidFlag(int v) {

@@ -9,4 +9,8 @@ public final class UiLocal {
     public UiLocal(Supplier<Object> defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    public ProvidedLocalValue provides(Object value) {
+        return new ProvidedLocalValue(this, value);
+    }
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A slot argument that callers leave null. */
+public interface Placeholder {
+}

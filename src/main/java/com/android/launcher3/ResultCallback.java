@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.Continuation;
+
+/** Resumed with the outcome once a collection finishes. */
+public interface ResultCallback extends Continuation<Object> {
+}

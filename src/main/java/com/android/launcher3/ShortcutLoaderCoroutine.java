@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,14 +23,14 @@ import java.util.List;
  * Two-argument suspending lambda that finds CREATE_SHORTCUT activities and publishes them, sorted,
  * to the dependencies' store.
  */
-public final class ShortcutLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class ShortcutLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final ShortcutDependencies $dependencies;
 
     public ShortcutLoaderCoroutine(Application application, Continuation suspendContinuation, ShortcutDependencies shortcutDependencies) {
+        super(2, suspendContinuation);
         this.application = application;
         this.$dependencies = shortcutDependencies;
-        super(2, suspendContinuation);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class ShortcutLoaderCoroutine extends SuspendLambda implements Func
             }
             List<ResolveInfo> list = (List) arrayList;
             // Presized to the filtered count, since every remaining entry becomes one item.
-            Collection arrayList2 = new ArrayList(CollectionSizeKt.collectionSizeOrDefault((Iterable) list, 10));
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
             for (ResolveInfo resolveInfo : list) {
                 ComponentName componentName = new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
                 String label = resolveInfo.activityInfo.loadLabel(packageManager).toString();
@@ -73,7 +74,7 @@ public final class ShortcutLoaderCoroutine extends SuspendLambda implements Func
             }
             // The store receives the complete sorted list in one assignment, so observers never
             // see a half-built list.
-            shortcutStore.setValue(CollectionUtilsKt.sortedWith(arrayList2, new ChunkLimiter(21)));
+            shortcutStore.setValue(CollectionsKt.sortedWith(arrayList2, new ChunkLimiter(21)));
             return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);

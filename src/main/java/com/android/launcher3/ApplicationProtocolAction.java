@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ApplicationProtocolAction extends Lambda implements BackInvokedListener {
+public final class ApplicationProtocolAction extends Lambda<Object> implements BackInvokedListener {
     public final int index;
     public final ActionTarget owner;
 

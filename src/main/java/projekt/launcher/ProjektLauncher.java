@@ -5,10 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.android.launcher3.LauncherTint;
+
+import kotlinx.coroutines.Job;
+
 public class ProjektLauncher extends Activity {
 
     private ImageView iconView;
     private View backgroundView;
+    private Job themeTint;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -16,6 +21,13 @@ public class ProjektLauncher extends Activity {
         setContentView(R.layout.launcher);
         iconView = findViewById(R.id.icon);
         backgroundView = findViewById(R.id.background);
+        themeTint = LauncherTint.start(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        themeTint.cancel(null);
+        super.onDestroy();
     }
 
     public ImageView getIconView() {

@@ -1,9 +1,8 @@
 package com.android.launcher3;
 
-import android.app.WallpaperColors;
-import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Build;
 
 import java.util.concurrent.Callable;
 
@@ -11,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Extracts the seed colour of the theme from the system wallpaper and publishes it in
- * {@link #seedColor} (0 while there is none).
+ * Takes the seed colour of the theme from the system's accent colour (which the system derives
+ * from the wallpaper) and publishes it in {@link #seedColor} (0 while there is none).
  */
 public final class ColorEngine {
     public static final ColorEngine INSTANCE = new ColorEngine(1.0, false, null);
@@ -34,23 +33,18 @@ public final class ColorEngine {
     }
 
     /**
-     * Reads the wallpaper's primary colour, scales its saturation and, for a dark theme, lifts its
-     * brightness so it stays readable on dark surfaces.
+     * Reads the system accent colour, scales its saturation and, for a dark theme, lifts its
+     * brightness so it stays readable on dark surfaces. Before Android 12 there is none.
      */
     public void start(Context context, boolean force) throws Exception {
         if (started && !force) {
             return;
         }
         started = true;
-        if (!followsSystem) {
+        if (!followsSystem || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return;
         }
-        WallpaperColors colors = WallpaperManager.getInstance(context)
-                .getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
-        if (colors == null) {
-            return;
-        }
-        seedColor.setValue(adjust(colors.getPrimaryColor().toArgb(),
+        seedColor.setValue(adjust(context.getColor(android.R.color.system_accent1_500),
                 darkCheck != null && darkCheck.call()));
     }
 

@@ -22,6 +22,8 @@ public final class LauncherPrefs {
     public final IntPref optionInputSecondary;
     public final BooleanPref singleOptionInput;
     public final BooleanPref extraOptionInput;
+    /** The biometric lock switch of the settings. */
+    public final BooleanPref biometricLock;
 
     public LauncherPrefs(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -36,5 +38,6 @@ public final class LauncherPrefs {
         this.optionInputSecondary = new IntPref(prefs, "pref_icon_tint_opacity", 100);
         this.singleOptionInput = new BooleanPref(prefs, "pref_colored_dock", false);
         this.extraOptionInput = new BooleanPref(prefs, "pref_colored_search", false);
+        this.biometricLock = new BooleanPref(prefs, "pref_biometrics", false);
     }
 }

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -9,7 +13,7 @@ import java.lang.reflect.Type;
 
 public final class BoundField {
     public final Method accessor;
-    public final TypeAdapter2 typeAdapter;
+    public final TypeAdapter typeAdapter;
     public final String jsonName;
     public final String fieldName;
     public final Gson gson;
@@ -19,7 +23,7 @@ public final class BoundField {
      * Writes this field's JSON name and value to the writer. It writes nothing at all when enabled
      * is false, or when the read value is the object itself.
      */
-    public final void write(JsonWriter2 jsonWriter2, Object obj) {
+    public final void write(JsonWriter jsonWriter2, Object obj) {
         try {
             Object value;
             if(!enabled) {
@@ -52,12 +56,12 @@ public final class BoundField {
                 return;
             }
             jsonWriter2.name(jsonName);
-            TypeAdapter2 typeAdapter2 = typeAdapter;
+            TypeAdapter typeAdapter2 = typeAdapter;
             // Unless the adapter is fixed, it is wrapped together with the declared type so the
             // value's runtime type can be taken into account.
             if(!adapterFixed) {
                 Type type = fieldType.getType();
-                TypeAdapter2 runtimeTypeAdapter = new RuntimeTypeAdapter(gson, typeAdapter2, type);
+                TypeAdapter runtimeTypeAdapter = new RuntimeTypeAdapter(gson, typeAdapter2, type);
                 typeAdapter2 = runtimeTypeAdapter;
             }
             typeAdapter2.write(jsonWriter2, value);
@@ -84,7 +88,7 @@ public final class BoundField {
     public final boolean fieldAccess;
     public final boolean primitive;
 
-    public BoundField(String jsonName, Field field, boolean enabled, boolean deserialized, boolean serialized, Method accessor, boolean adapterFixed, TypeAdapter2 typeAdapter, Gson gson, TypeToken fieldType, boolean fieldAccess, boolean primitive) {
+    public BoundField(String jsonName, Field field, boolean enabled, boolean deserialized, boolean serialized, Method accessor, boolean adapterFixed, TypeAdapter typeAdapter, Gson gson, TypeToken fieldType, boolean fieldAccess, boolean primitive) {
         this.serialized = serialized;
         this.accessor = accessor;
         this.adapterFixed = adapterFixed;

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.io.Closeable;
 
 public interface SourceStream extends Closeable {
-  long read(viq8Wt1rIhnZm sink, long byteCount);
+  long read(SinkBuffer sink, long byteCount);
 
   EuFSLBj3GEu7n6Nlh17nMs5hKPF8 timeout();
 

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The device facts recorded with a crash report.
+ */
+public abstract class DeviceInfo {
+}

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogEntry {
     public final String tag;
     public final String message;
@@ -8,7 +10,7 @@ public final class LogEntry {
      * tag must be non-null. message is stored as given and may be null.
      */
     public LogEntry(String tag, String message) {
-        ParamChecks.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.message = message;
     }

@@ -2,7 +2,9 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import com.google.android.gms.common.api.Status;
 
@@ -29,6 +31,10 @@ public class CrashReportTest {
     public void exceptionsCarryTheirValues() {
         assertEquals("7: network down", new ApiException(new Status(7, "network down")).getMessage());
         assertEquals("13: ", new ApiException(new Status(13, null)).getMessage());
+        LogEntry entry = new LogEntry("Launcher", null);
+        assertEquals("Launcher", entry.tag);
+        assertNull(entry.message);
+        assertThrows(NullPointerException.class, () -> new LogEntry(null, "m"));
         IOException cause = new IOException("no pty");
         ShellCreationException shell = new ShellCreationException(cause);
         assertSame(cause, shell.getCause());

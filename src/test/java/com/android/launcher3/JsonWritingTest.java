@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PointF;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Date;
 import java.util.HashMap;
@@ -79,5 +85,35 @@ public class JsonWritingTest {
     public void dateAdapterHandsDateBack() {
         Date date = new Date(42);
         assertSame(date, new DateAdapter().PhQcvsRv7M0mytRfuF(date));
+    }
+
+    private static PointF point(String json, boolean enter) throws Exception {
+        JsonStreamReader reader = new JsonStreamReader(new StringReader(json));
+        if (enter) {
+            reader.beginArray();
+        }
+        return (PointF) PointJsonAdapters.pointReader.readPoint(reader, 3f);
+    }
+
+    @Test
+    public void pointAdaptersParsePointsAndFlagsAndPreferences() throws Exception {
+        assertEquals(new PointF(1.5f, 6f), point("[0.5, 2, 7]", false));
+        assertEquals(new PointF(3f, 1.5f), point("{\"y\": [0.5], \"z\": 1, \"x\": 1}", false));
+        assertEquals(new PointF(1.5f, 6f), point("[0.5, 2, 8]", true));
+        IllegalArgumentException bad = assertThrows(IllegalArgumentException.class, () -> point("[\"p\"]", true));
+        assertEquals("Cannot convert json to point. Next token is STRING", bad.getMessage());
+
+        assertEquals(0L, PointJsonAdapters.longReader.readLong());
+        ServiceLocator2.instance.get().put(LongValue.flag.name, 9L);
+        assertEquals(9L, PointJsonAdapters.longReader.readLong());
+        ServiceLocator2.instance.get().clear();
+
+        SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("points", Context.MODE_PRIVATE);
+        assertEquals("", PointJsonAdapters.stringWriter.readString(prefs, "name"));
+        SharedPreferences.Editor editor = prefs.edit();
+        PointJsonAdapters.stringWriter.writeString("name", "dock", editor);
+        editor.commit();
+        assertEquals("dock", PointJsonAdapters.stringWriter.readString(prefs, "name"));
     }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

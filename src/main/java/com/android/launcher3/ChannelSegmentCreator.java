@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.channels.ChannelSegment;
+
+
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +15,7 @@ public final class ChannelSegmentCreator extends FunctionReferenceImpl implement
     public static final ChannelSegmentCreator INSTANCE = new ChannelSegmentCreator();
 
     public ChannelSegmentCreator() {
-        super(2, hUvWLwLaVxiADNJ8MVafk5C.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+        super(2, BufferedChannelKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
     }
 
     @Override
@@ -17,10 +23,10 @@ public final class ChannelSegmentCreator extends FunctionReferenceImpl implement
         // The id may arrive as any boxed Number and is narrowed with longValue. The new segment
         // links to the given segment and its P83yqfb2nISpbvHGAFLvpMIzC98.
         long longValue = ((Number) o).longValue();
-        tOuSV6NWLv2WAr segment = (tOuSV6NWLv2WAr) o2;
-        tOuSV6NWLv2WAr creatorSegment = hUvWLwLaVxiADNJ8MVafk5C.PhQcvsRv7M0mytRfuF;
-        DTTkar07ZYn4 prev = segment.P83yqfb2nISpbvHGAFLvpMIzC98;
+        ChannelSegment segment = (ChannelSegment) o2;
+        ChannelSegment creatorSegment = ChannelSegments.NULL_SEGMENT;
+        BufferedChannel prev = segment.getChannel();
         Intrinsics.checkNotNull(prev);
-        return new tOuSV6NWLv2WAr(longValue, segment, prev, 0);
+        return new ChannelSegment(longValue, segment, prev, 0);
     }
 }

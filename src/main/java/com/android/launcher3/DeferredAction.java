@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeferredAction extends Lambda implements BackInvokedListener {
+public final class DeferredAction extends Lambda<Object> implements BackInvokedListener {
    public final int state;
    public final boolean cancelled;
    public final BackInvokedListener callback;

@@ -9,7 +9,7 @@ public final class DeferredSingleton implements FileOverrides {
     public final FileOverrides delegate;
 
     public DeferredSingleton() {
-        this.delegate = ComposeRuntime.createSingleton(new LazyAdapter(new SourceState()));
+        this.delegate = FileOverrides.lazy(new LazyAdapter(new SourceState()));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class LazyHolder implements FileOverrides {
 
     public LazyHolder() {
         ValueSource source = new ValueSource();
-        FileOverrides lazy = ComposeRuntime.synchronizedLazy(new LazyAdapter(source));
+        FileOverrides lazy = FileOverrides.lazy(new LazyAdapter(source));
         this.lazyValue = lazy;
     }
 

@@ -1,13 +1,11 @@
 package com.android.launcher3;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
-public final class LazySingletonProvider implements Lazy {
+public final class LazySingletonProvider implements FileOverrides {
 
     public static final LazySingletonProvider INSTANCE = new LazySingletonProvider();
 
-    public final Lazy delegate;
+    public final FileOverrides delegate;
 
     /**
      * The eager INSTANCE only builds the delegate chain. Every call reads from that one delegate
@@ -18,12 +16,12 @@ public final class LazySingletonProvider implements Lazy {
         ValueFactory factory = new ValueFactory();
 
         LazyAdapter lazyAdapter = new LazyAdapter(factory);
-        this.delegate = LazyKt.lazy(lazyAdapter);
+        this.delegate = FileOverrides.lazy(lazyAdapter);
     }
 
     @Override
-    public final Object PhQcvsRv7M0mytRfuF() {
-        SharedInstance provider = (SharedInstance) this.delegate.PhQcvsRv7M0mytRfuF();
+    public final Object get() {
+        SharedInstance provider = (SharedInstance) this.delegate.get();
         return provider;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
@@ -46,12 +48,12 @@ public final class ReceiverHolder extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 // Here target must be the LaunchScope from the second constructor.
-                CoroutineResultKt.launchBinding((LaunchScope) this.target, ((BackInvokedListener) this.payload).getClassSimpleName2());
+                CoroutineResultKt.launchBinding((ProducerScope) this.target, ((BackInvokedListener) this.payload).getClassSimpleName2());
                 return;
         }
     }
 
-    public ReceiverHolder(LaunchScope launchScope, ReceiverBinding receiverBinding) {
+    public ReceiverHolder(ProducerScope launchScope, ReceiverBinding receiverBinding) {
         this.kind = 1;
         this.target = launchScope;
         this.payload = receiverBinding;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,14 +11,14 @@ public final class ResolvingCallable extends ContinuationImpl {
 
 	public ValueProvider cache;
 
-	public SuspendFunction3 delegate;
+	public Function3 delegate;
 
-	public final SuspendFunction3 outer;
+	public final Function3 outer;
 	public State state;
 	public Object value;
 	public int initBits;
 
-	public ResolvingCallable(SuspendFunction3 outer, Continuation completion) {
+	public ResolvingCallable(Function3 outer, Continuation completion) {
 		super(completion);
 		this.outer = outer;
 	}

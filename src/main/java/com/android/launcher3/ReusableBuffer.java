@@ -7,9 +7,8 @@ public final class ReusableBuffer extends AbstractHolder {
     @Override
     public final void clear() {
         final ArrayBuffer buf = buffer;
-        if (buf.size() > 0) {
-            BufferElements.release(buf.get(0));
-            throw null;
+        for (int index = 0; index < buf.size(); index++) {
+            BufferElements.release(buf.get(index));
         }
         // Nulls the slots below count so old references are dropped; the array itself is kept for
         // reuse.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda bound to a WorkOwner. Each call builds a fresh copy that holds its
  * first argument as data.
  */
-public final class ScopeContinuation extends SuspendLambda implements Function2 {
+public final class ScopeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final WorkOwner scope;
 
@@ -20,26 +22,26 @@ public final class ScopeContinuation extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation PhQcvsRv7M0mytRfuF(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ScopeContinuation continuation = new ScopeContinuation(scope, completion);
         continuation.data = value;
         return continuation;
     }
 
     @Override
-    public final Object lCOY7kySP6OqCe1YZIyCeun(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Here data, set in PhQcvsRv7M0mytRfuF, is the scope passed along with a new
         // LaunchWorkBlock for the owner.
-        QiaKH9eo5OXWUmiixYw0M launchScope = (QiaKH9eo5OXWUmiixYw0M) data;
+        CoroutineScope launchScope = (CoroutineScope) data;
         int mask = 1 | 0;
-        return c3cr4Vubxge1ioBhJPxhSl2MTfG.LmMQOBg4lGbPss9ktHEEX3p(launchScope, null, 0, new LaunchWorkBlock(this.scope, null), 3);
+        return CoroutineBuilders.launch(launchScope, null, 0, new LaunchWorkBlock(this.scope, null), 3);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScopeContinuation) this.PhQcvsRv7M0mytRfuF((QiaKH9eo5OXWUmiixYw0M) p1, (Continuation) p2))
-                .lCOY7kySP6OqCe1YZIyCeun(Unit.INSTANCE);
+        return ((ScopeContinuation) this.create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
 }

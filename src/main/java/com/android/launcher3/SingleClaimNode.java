@@ -1,10 +1,16 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SingleClaimNode extends RRAfCYfVW88R3gn4Dx {
+public final class SingleClaimNode extends AbstractSharedFlowSlot<MutableStateFlow> {
    public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(SingleClaimNode.class, Object.class, "_state");
    private volatile Object _state = null;
 
@@ -13,18 +19,18 @@ public final class SingleClaimNode extends RRAfCYfVW88R3gn4Dx {
     * it is cleared.
     */
    @Override
-   public final boolean PhQcvsRv7M0mytRfuF(h4qf3pTvxRnBAgEsVtY1U affected) {
+   public final boolean allocateLocked(MutableStateFlow affected) {
       if (stateUpdater.get(this) != null) {
          return false;
       }
-      stateUpdater.set(this, QCcpBjYZoQnUZZgBu.M26UuJB5g7NcZ5P);
+      stateUpdater.set(this, SlotStates.NONE);
       return true;
    }
 
    @Override
-   public final Continuation[] xOvyVt3eG01rJlwc8fqKQfNQXC0(h4qf3pTvxRnBAgEsVtY1U affected) {
+   public final Continuation[] freeLocked(MutableStateFlow affected) {
       // Clearing the state lets the next claim succeed again.
       stateUpdater.set(this, null);
-      return UkOydBRkVQspu7QGnMMMujK1wLG.PhQcvsRv7M0mytRfuF;
+      return AbstractSharedFlowKt.EMPTY_RESUMES;
    }
 }

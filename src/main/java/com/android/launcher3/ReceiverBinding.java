@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Gives the value a broadcast sends on to the receiver's scope.
+ */
+public interface ReceiverBinding extends BackInvokedListener {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A service a ServiceLocator hands out.
+ */
+public interface ServiceInstance {
+}

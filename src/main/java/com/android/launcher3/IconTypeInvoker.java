@@ -1,28 +1,30 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function object that holds every argument of one call to $this_asSMethod and
  * repeats that call each time it is invoked.
  */
-public final class IconTypeInvoker extends ArityFunction implements Function {
+public final class IconTypeInvoker extends Lambda implements Function2 {
     public final Marker $aRem;
-    public final Function $aRemOverride;
-    public final Function $aRemOverride$1;
-    public final Function $aRemOverride$2;
-    public final Function $aRemOverride$3;
-    public final Function $aRemOverride$4;
-    public final Function $aRemOverride$5;
-    public final Function $aRemOverride$6;
+    public final Function2 $aRemOverride;
+    public final Function2 $aRemOverride$1;
+    public final Function2 $aRemOverride$2;
+    public final Function2 $aRemOverride$3;
+    public final Function2 $aRemOverride$4;
+    public final Function2 $aRemOverride$5;
+    public final Function2 $aRemOverride$6;
     public final boolean $anchorMovable;
     public final boolean $anchoringSkipsChanges;
     public final boolean $pausable;
     public final Options $pausableOptions;
-    public final Function $tree;
+    public final Function2 $tree;
     public final Target $this_asSMethod;
     public final CompositionFactory $validFactory;
-    public final Function aRem;
+    public final Function2 aRem;
     public final String $a$backingField;
     public final Dispatcher $applyContext;
     public final ResponseHandler $composition;
@@ -34,11 +36,11 @@ public final class IconTypeInvoker extends ArityFunction implements Function {
      * Parameter order differs from field order. The marker parameter is stored in $aRem, and the
      * aRem parameter in this.aRem.
      */
-    public IconTypeInvoker(Target thisAsSMethod, String backingField, Function tree, boolean anchorMovable,
+    public IconTypeInvoker(Target thisAsSMethod, String backingField, Function2 tree, boolean anchorMovable,
             boolean pausable, Options pausableOptions, Marker marker, boolean anchoringSkipsChanges,
-            Function aRemOverride, Function aRemOverride1, Function aRemOverride2, Function aRemOverride3,
-            Function aRemOverride4, Function aRemOverride5, Function aRemOverride6,
-            CompositionFactory validFactory, Dispatcher applyContext, ResponseHandler composition, Function aRem,
+            Function2 aRemOverride, Function2 aRemOverride1, Function2 aRemOverride2, Function2 aRemOverride3,
+            Function2 aRemOverride4, Function2 aRemOverride5, Function2 aRemOverride6,
+            CompositionFactory validFactory, Dispatcher applyContext, ResponseHandler composition, Function2 aRem,
             int pausableMask, int scopeMask, int maxArg) {
         super(2);
         $this_asSMethod = thisAsSMethod;
@@ -76,7 +78,7 @@ public final class IconTypeInvoker extends ArityFunction implements Function {
         $this_asSMethod.call($a$backingField, $tree, $anchorMovable, $pausable, $pausableOptions, $aRem,
                 $anchoringSkipsChanges, $aRemOverride, $aRemOverride$1, $aRemOverride$2, $aRemOverride$3,
                 $aRemOverride$4, $aRemOverride$5, $aRemOverride$6, $validFactory, $applyContext, $composition,
-                aRem, arguments, ComposeRuntime.packFlags($pausableMask | 1), ComposeRuntime.packFlags($scopeMask),
+                aRem, arguments, ComposeRuntime.combineFlags($pausableMask | 1), ComposeRuntime.combineFlags($scopeMask),
                 $maxArg);
         // The call's result is discarded and Unit is always returned.
         return Unit.INSTANCE;

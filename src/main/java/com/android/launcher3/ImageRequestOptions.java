@@ -114,6 +114,6 @@ public final class ImageRequestOptions {
         
         result = HashHelpers.mix(this.overrideWidth, result, 31);
         result = HashHelpers.mix(this.overrideHeight, result, 31);
-        return MiscUtils.hashOf(this.scale) + result;
+        return MiscUtils.intDecrement(this.scale) + result;
     }
 }

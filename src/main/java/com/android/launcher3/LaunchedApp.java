@@ -72,6 +72,6 @@ public final class LaunchedApp {
         sb.append(", lastAppName=");
         sb.append(this.lastAppName);
         sb.append(", uid=");
-        return MiscUtils.closeToString(sb, this.uid, ')');
+        return MiscUtils.appendIntChar(sb, this.uid, ')');
     }
 }

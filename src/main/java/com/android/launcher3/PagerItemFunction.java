@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,6 +35,6 @@ public final class PagerItemFunction extends Lambda implements ContentFunction {
             invoke3 = (i & 112) | 6 | ((this.listInitialSize << 3) & 896);
             this.content.invoke(ItemScope.INSTANCE, index, arguments, invoke3);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class Shadow {
         JobUtils.appendWithSuffix(this.color, sb, ", offset=");
         sb.append((Object) PackedOffset.format(this.offset));
         sb.append(", blurRadius=");
-        return MiscUtils.appendAndBuild(sb, this.blurRadius, ')');
+        return MiscUtils.appendFloatChar(sb, this.blurRadius, ')');
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AlignmentOffset implements AnchorPlacement {
@@ -12,7 +13,7 @@ public final class AlignmentOffset implements AnchorPlacement {
     }
 
     @Override
-    public final long align(AnchorBounds anchorBounds, long j, LayoutDirectionKind layoutDirection, long j3) {
+    public final long align(AnchorBounds anchorBounds, long j, DirectionMode layoutDirection, long j3) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         int ordinal = this.anchor.ordinal();
         long j4 = this.offset;
@@ -26,7 +27,7 @@ public final class AlignmentOffset implements AnchorPlacement {
             int shift;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 int i = PackedValue.initMarker;
                 shifted = left + (int) (j4 >> 32);
@@ -40,6 +41,6 @@ public final class AlignmentOffset implements AnchorPlacement {
             x = left + (int) (j4 >> 32);
         }
         // y is always top plus the offset's y, whatever the anchor.
-        return OffsetPacking.pack(x, PackedValue.getY(j4) + top);
+        return PackedValue.pack(x, PackedValue.getY(j4) + top);
     }
 }

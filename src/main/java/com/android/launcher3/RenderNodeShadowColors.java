@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Stateless wrappers over RenderNode's shadow color accessors. RenderNode is public API from

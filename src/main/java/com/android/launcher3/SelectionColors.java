@@ -19,11 +19,11 @@ public final class SelectionColors {
             return false;
         }
         SelectionColors selectionColors = (SelectionColors) obj;
-        // Compares colors with ColorValue.valueEquals; hashCode must stay in step with it.
-        if (!ColorValue.valueEquals(this.selectionHandleColor, selectionColors.selectionHandleColor)) {
+        // Compares colors with LongBox.valuesEqual; hashCode must stay in step with it.
+        if (!LongBox.valuesEqual(this.selectionHandleColor, selectionColors.selectionHandleColor)) {
             return false;
         }
-        if (ColorValue.valueEquals(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor)) {
+        if (LongBox.valuesEqual(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor)) {
             return true;
         }
         return false;
@@ -31,10 +31,10 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.initMarker;
+        int i = LongBox.stability;
         // Combines as hash(background) + 31 * hash(handle); for example hashes 5 and 2 give 5 + 62
         // = 67.
-        return LongHashes.hash(this.selectionBackgroundColor) + (LongHashes.hash(this.selectionHandleColor) * 31);
+        return LongBox.hash(this.selectionBackgroundColor) + (LongBox.hash(this.selectionHandleColor) * 31);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class SelectionColors {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
         // Output looks like "SelectionColors(selectionHandleColor=...,
         // selectionBackgroundColor=...)".
-        ColorText.appendWithSuffix(this.selectionHandleColor, sb, ", selectionBackgroundColor=");
-        sb.append((Object) ColorValue.describe(this.selectionBackgroundColor));
+        JobUtils.appendWithSuffix(this.selectionHandleColor, sb, ", selectionBackgroundColor=");
+        sb.append((Object) LongBox.describe(this.selectionBackgroundColor));
         sb.append(')');
         return sb.toString();
     }

@@ -1,0 +1,40 @@
+package com.android.launcher3;
+
+/** An integer offset (x, y) packed in one long: x in the high 32 bits, y in the low. */
+public final class PackedValue {
+    /** Offsets are immutable values: their stability bits are 0. */
+    public static final int initMarker = 0;
+
+    public final long packed;
+
+    public PackedValue(long packed) {
+        this.packed = packed;
+    }
+
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static int getX(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int getY(long packed) {
+        return (int) packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedValue && ((PackedValue) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + getX(packed) + ", " + getY(packed) + ")";
+    }
+}

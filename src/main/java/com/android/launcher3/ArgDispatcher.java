@@ -2,12 +2,13 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that forwards its captured values to {@link ArgInvoker}. The class id
  * selects the variant; all variants currently make the same call.
  */
-public final class ArgDispatcher extends ArgDispatchBase implements Function2 {
+public final class ArgDispatcher extends Lambda implements Function2 {
     public final int baseFlags;
     public final ArgOwner owner;
     public final ArgHelper helper;

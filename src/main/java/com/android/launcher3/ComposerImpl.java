@@ -17,6 +17,15 @@ public final class ComposerImpl implements Arguments {
     private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
     private static final int PROVIDER_KEY = 201;
 
+    /** Follows a group from pass to pass: the group a state read last time is where it lives now. */
+    public static final class Anchor {
+        public Group group;
+
+        Anchor(Group group) {
+            this.group = group;
+        }
+    }
+
     public static final class Group {
         public final int key;
         public Group parent;
@@ -25,10 +34,12 @@ public final class ComposerImpl implements Arguments {
         public RestartScope scope;
         public boolean invalid;
         public boolean containsInvalid;
+        public Anchor anchor;
 
         Group(int key, Group parent) {
             this.key = key;
             this.parent = parent;
+            this.anchor = new Anchor(this);
         }
 
         public void invalidate() {
@@ -92,6 +103,69 @@ public final class ComposerImpl implements Arguments {
         compositionCount++;
     }
 
+    /**
+     * Composes again only the invalid groups that have a restart lambda, each in place of its old
+     * group; with none of them (or an invalid group without one) the whole content is composed again.
+     */
+    public void recomposeInvalidScopes() {
+        ArrayList<Group> invalid = new ArrayList<>();
+        if (root == null || !collectInvalid(root, invalid)) {
+            recompose();
+            return;
+        }
+        ComposerImpl previous = CURRENT.get();
+        CURRENT.set(this);
+        try {
+            for (Group old : invalid) {
+                Group parent = old.parent;
+                Group holder = new Group(parent.key, parent.parent);
+                Group oldHolder = new Group(parent.key, null);
+                oldHolder.children.add(old);
+                frames.clear();
+                frames.push(new Frame(holder, oldHolder, false));
+                old.scope.block.invoke(this, 1);
+                Group replacement = holder.children.get(0);
+                old.anchor.group = replacement;
+                replacement.parent = parent;
+                parent.children.set(parent.children.indexOf(old), replacement);
+                old.parent = parent;
+            }
+        } finally {
+            CURRENT.set(previous);
+            frames.clear();
+        }
+        clearContainsInvalid(root);
+        table.write(root);
+        compositionCount++;
+    }
+
+    private static boolean collectInvalid(Group group, ArrayList<Group> out) {
+        if (group.invalid) {
+            if (group.scope == null || group.scope.block == null || group.parent == null) {
+                return false;
+            }
+            out.add(group);
+            return true;
+        }
+        if (group.containsInvalid) {
+            for (Group child : group.children) {
+                if (!collectInvalid(child, out)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static void clearContainsInvalid(Group group) {
+        if (group.containsInvalid) {
+            group.containsInvalid = false;
+            for (Group child : group.children) {
+                clearContainsInvalid(child);
+            }
+        }
+    }
+
     public boolean hasInvalidations() {
         return root != null && (root.invalid || root.containsInvalid);
     }
@@ -120,6 +194,10 @@ public final class ComposerImpl implements Arguments {
             }
         }
         Group group = new Group(key, parent.written);
+        if (old != null) {
+            group.anchor = old.anchor;
+            old.anchor.group = group;
+        }
         parent.written.children.add(group);
         frames.push(new Frame(group, old, parent.providersChanged));
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public class MutableStateHolder implements Result {
     private Object value;
-    private final ArrayList<ComposerImpl.Group> readers = new ArrayList<>();
+    private final ArrayList<ComposerImpl.Anchor> readers = new ArrayList<>();
     private final ArrayList<Runnable> listeners = new ArrayList<>();
 
     public MutableStateHolder(Object value) {
@@ -20,9 +20,9 @@ public class MutableStateHolder implements Result {
     public Object getValue() {
         ComposerImpl composer = ComposerImpl.current();
         if (composer != null) {
-            ComposerImpl.Group group = composer.currentGroup();
-            if (!readers.contains(group)) {
-                readers.add(group);
+            ComposerImpl.Anchor anchor = composer.currentGroup().anchor;
+            if (!readers.contains(anchor)) {
+                readers.add(anchor);
             }
         }
         return value;
@@ -33,8 +33,8 @@ public class MutableStateHolder implements Result {
             return;
         }
         value = newValue;
-        for (ComposerImpl.Group group : readers) {
-            group.invalidate();
+        for (ComposerImpl.Anchor anchor : readers) {
+            anchor.group.invalidate();
         }
         readers.clear();
         for (Runnable listener : new ArrayList<>(listeners)) {

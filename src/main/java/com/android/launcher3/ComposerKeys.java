@@ -18,6 +18,11 @@ public final class ComposerKeys {
     private static final int NAME_FAMILY = 1;
     private static final int NAME_FULL = 4;
 
+    public static final HorizontalAlignmentValue horizontalStart = new HorizontalAlignmentValue(-1.0f);
+    public static final HorizontalAlignmentValue horizontalEnd = new HorizontalAlignmentValue(1.0f);
+    public static final VerticalAlignmentValue verticalCenter = new VerticalAlignmentValue(0.0f);
+    public static final VerticalAlignmentValue verticalBottom = new VerticalAlignmentValue(1.0f);
+
     private ComposerKeys() {
     }
 

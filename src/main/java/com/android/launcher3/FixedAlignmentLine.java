@@ -16,13 +16,13 @@ public final class FixedAlignmentLine extends MeasuredItem {
 		this.kind = kind;
 		switch (this.kind) {
 			default:
-				this.setMeasuredSize(SizeUtils.packSize(width, height));
+				this.setMeasuredSize(PackedValue.pack(width, height));
 				break;
 			case 1:
-				this.setMeasuredSize(SizeUtils.packSize(width, height));
+				this.setMeasuredSize(PackedValue.pack(width, height));
 				break;
 			case 2:
-				this.setMeasuredSize(SizeUtils.packSize(width, height));
+				this.setMeasuredSize(PackedValue.pack(width, height));
 				break;
 		}
 	}

@@ -48,7 +48,7 @@ public abstract class SizeModifiersKt {
     }
 
     /**
-     * width fills the first and third slots and the height slots stay 0. The trailing int selects
+     * width fills the first and third slots and the height slots are left unspecified. The trailing int selects
      * the int overload of SizeModifier, not the boolean one.
      */
     public static final ContextElement paddingHorizontal(ContextElement $this$width, float width) {
@@ -134,7 +134,7 @@ public abstract class SizeModifiersKt {
     }
 
     /**
-     * Bits 1 and 2 make min and max NaN. The width slots are fixed at 0.
+     * Bits 1 and 2 make min and max NaN. The width slots are left unspecified.
      */
     public static ContextElement heightIn(ContextElement $this$heightIn, float min, float max, int defaults) {
         if ((defaults & 1) != 0) {

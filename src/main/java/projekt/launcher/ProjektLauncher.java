@@ -1,11 +1,11 @@
 package projekt.launcher;
 
-import android.app.Activity;
+import com.android.launcher3.LauncherAppState;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-public class ProjektLauncher extends Activity {
+public class ProjektLauncher extends LauncherAppState {
 
     private ImageView iconView;
     private View backgroundView;

@@ -6,20 +6,58 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.content.ContentValues;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.android.launcher3.notification.NotificationListener;
+import com.android.launcher3.popup.PopupDataProvider;
+
+import java.net.URISyntaxException;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
+
 import projekt.launcher.R;
 
 /**
- * The launcher activity's base: it holds the device profile and the drag layer that the home
- * screen parts reach through getInstance(context).
+ * The launcher activity's base: it holds the device profile, the drag layer, the workspace and
+ * the notification data that the home screen parts reach through getInstance(context).
  */
 public class LauncherAppState extends Activity {
+    private static HandlerThread workerThread;
+    private static Handler workerHandler;
+
     public DeviceProfile profile;
     public DragLayer dragLayer;
+    public ViewGroup container;
+    public Workspace workspace;
+    public PopupDataProvider dataRef;
+    public WidgetManager widgetManager;
+    public FavoritesDbHelper database;
+    public CoroutineScope scope;
+    public final EventLogger eventLogger = new EventLogger();
+    public final UiController uiController = new UiController(this);
+
+    /**
+     * The background thread the launcher loads its data on.
+     */
+    public static synchronized Handler getWorkerHandler() {
+        if (workerHandler == null) {
+            workerThread = new HandlerThread("launcher-loader");
+            workerThread.start();
+            workerHandler = new Handler(workerThread.getLooper());
+        }
+        return workerHandler;
+    }
 
     public static LauncherAppState getInstance(Context context) {
         Context c = context;
@@ -36,6 +74,40 @@ public class LauncherAppState extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         profile = new DeviceProfile(this);
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)
+                .plus(ExecutorsKt.from(getMainExecutor())));
+        dataRef = new PopupDataProvider();
+        NotificationListener.setProvider(dataRef);
+        widgetManager = new WidgetManager(this);
+        database = new FavoritesDbHelper(this, FavoritesDbHelper.DATABASE_NAME);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        widgetManager.startListening();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        widgetManager.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(scope, null);
+        NotificationListener.setProvider(null);
+        database.close();
+    }
+
+    public EventLogger getEventLogger() {
+        return eventLogger;
+    }
+
+    public UiController getUiController() {
+        return uiController;
     }
 
     /**
@@ -49,8 +121,71 @@ public class LauncherAppState extends Activity {
         }
         ViewGroup content = findViewById(android.R.id.content);
         dragLayer = new DragLayer(this);
+        container = dragLayer;
+        workspace = new Workspace(this);
+        dragLayer.addView(workspace, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        dragLayer.controller.addDropTarget(workspace);
         content.addView(dragLayer, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        loadWorkspace();
+    }
+
+    /**
+     * Binds the saved home screen items of the favorites table.
+     */
+    public void loadWorkspace() {
+        SQLiteDatabase db = database.getReadableDatabase();
+        try (Cursor c = db.query(FavoritesDbHelper.TABLE_FAVORITES,
+                new String[]{"_id", "itemType", "screen", "cellX", "cellY", "spanX", "spanY", "title", "intent", "appWidgetId"},
+                "container = ?", new String[]{Long.toString(ItemInfo.CONTAINER_DESKTOP)}, null, null, "_id")) {
+            while (c.moveToNext()) {
+                ItemInfo item;
+                if (c.getInt(1) == ItemInfo.ITEM_TYPE_APPWIDGET) {
+                    item = new LauncherAppWidgetInfo(c.getInt(9), null);
+                } else {
+                    ShortcutInfo shortcut = new ShortcutInfo();
+                    shortcut.itemType = c.getInt(1);
+                    if (!c.isNull(8)) {
+                        try {
+                            shortcut.intent = Intent.parseUri(c.getString(8), 0);
+                        } catch (URISyntaxException e) {
+                            continue;
+                        }
+                    }
+                    item = shortcut;
+                }
+                item.id = c.getLong(0);
+                item.container = ItemInfo.CONTAINER_DESKTOP;
+                item.screenId = c.getLong(2);
+                item.cellX = c.getInt(3);
+                item.cellY = c.getInt(4);
+                item.spanX = c.getInt(5);
+                item.spanY = c.getInt(6);
+                item.title = c.getString(7);
+                workspace.bindItem(item);
+            }
+        }
+    }
+
+    /**
+     * Puts item on the first free cells of the home screen and saves it; false when the screen
+     * is full.
+     */
+    public boolean addItem(ItemInfo item) {
+        if (!workspace.addItem(item)) {
+            return false;
+        }
+        ContentValues values = new ContentValues();
+        item.onAddToDatabase(values);
+        item.id = database.getWritableDatabase().insert(FavoritesDbHelper.TABLE_FAVORITES, null, values);
+        return true;
+    }
+
+    public void refreshItem(ItemInfo item) {
+        if (workspace != null) {
+            workspace.refreshItem(item);
+        }
     }
 
     /**

@@ -1,0 +1,182 @@
+package com.android.launcher3;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
+/**
+ * The home screen: its page of items, and the drop target for items dragged onto it.
+ */
+public class Workspace extends FrameLayout implements ViewDragCallbacks {
+    public static final int MOVE_DURATION = 150;
+
+    public final LauncherAppState launcher;
+    public final CellLayout cellLayout;
+    public PreviewCellBase dragPreview;
+    public Bitmap outline;
+    public final int[] dropCell = {-1, -1};
+    private final Paint outlinePaint = new Paint(Paint.FILTER_BITMAP_FLAG);
+
+    public Workspace(LauncherAppState launcher) {
+        super(launcher);
+        this.launcher = launcher;
+        cellLayout = new CellLayout(launcher, launcher.profile.numColumns, launcher.profile.numRows, 0);
+        addView(cellLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setWillNotDraw(false);
+    }
+
+    /**
+     * The size in pixels that item takes on the home screen.
+     */
+    public int[] getPreviewSize(ItemInfo item) {
+        DeviceProfile p = launcher.profile;
+        return new int[]{item.spanX * p.cellWidth, item.spanY * p.cellHeight};
+    }
+
+    /**
+     * Puts item on the first free cells of the page; false when there is no room.
+     */
+    public boolean addItem(ItemInfo item) {
+        int[] cell = cellLayout.findVacantCell(item.spanX, item.spanY);
+        if (cell == null) {
+            return false;
+        }
+        item.container = ItemInfo.CONTAINER_DESKTOP;
+        item.screenId = cellLayout.screenId;
+        item.cellX = cell[0];
+        item.cellY = cell[1];
+        return bindItem(item);
+    }
+
+    public boolean bindItem(ItemInfo item) {
+        ItemIconView view = new ItemIconView(getContext());
+        view.applyFromItem(item, launcher.profile);
+        view.setOnClickListener(v -> {
+            if (item.intent != null) {
+                launcher.onSearch(v, item.intent, item);
+            }
+        });
+        view.setOnLongClickListener(v -> {
+            PopupContainerWithArrow.showForItem(launcher, item);
+            return true;
+        });
+        if (!cellLayout.addViewToCell(view, item)) {
+            return false;
+        }
+        view.setBadge(launcher.dataRef.getBadge(item));
+        return true;
+    }
+
+    public View findViewForItem(ItemInfo item) {
+        for (int i = 0; i < cellLayout.getChildCount(); i++) {
+            View child = cellLayout.getChildAt(i);
+            if (child.getTag() == item) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public void refreshItem(ItemInfo item) {
+        View view = findViewForItem(item);
+        if (view instanceof ItemIconView) {
+            ((ItemIconView) view).setBadge(launcher.dataRef.getBadge(item));
+        }
+    }
+
+    private int[] cellUnder(ItemBounds d) {
+        float[] center = d.computeCenter(null);
+        int[] loc = {0, 0};
+        launcher.dragLayer.getViewLocation(cellLayout, loc, false);
+        int x = (int) center[0] - loc[0] - (d.cell.spanX - 1) * cellLayout.cellWidth / 2;
+        int y = (int) center[1] - loc[1] - (d.cell.spanY - 1) * cellLayout.cellHeight / 2;
+        return cellLayout.pointToCell(x, y);
+    }
+
+    @Override
+    public boolean canAccept(ItemBounds d) {
+        int[] cell = cellUnder(d);
+        return cellLayout.isRegionVacant(cell[0], cell[1], d.cell.spanX, d.cell.spanY, findViewForItem(d.cell));
+    }
+
+    @Override
+    public void clear() {
+        outline = null;
+        dragPreview = null;
+        dropCell[0] = -1;
+        dropCell[1] = -1;
+        invalidate();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return getVisibility() == VISIBLE;
+    }
+
+    @Override
+    public void onAttach(ItemBounds d) {
+        outline = dragPreview != null && d.holder != null ? dragPreview.applyTransform(d.holder.bitmap) : null;
+    }
+
+    @Override
+    public void onRemove(ItemBounds d) {
+        int[] cell = cellUnder(d);
+        if (cell[0] != dropCell[0] || cell[1] != dropCell[1]) {
+            dropCell[0] = cell[0];
+            dropCell[1] = cell[1];
+            invalidate();
+        }
+    }
+
+    @Override
+    public void onDetach(ItemBounds d) {
+        outline = null;
+        dropCell[0] = -1;
+        dropCell[1] = -1;
+        invalidate();
+    }
+
+    /**
+     * The drop: an item already here moves to the cell under the drag, a new one is placed there.
+     */
+    @Override
+    public void onChildLayout(ItemBounds d, DragOptions options) {
+        int[] cell = cellUnder(d);
+        View existing = findViewForItem(d.cell);
+        if (existing != null) {
+            d.cell.cellX = cell[0];
+            d.cell.cellY = cell[1];
+            cellLayout.animateChildToPosition(existing, cell[0], cell[1], MOVE_DURATION);
+            return;
+        }
+        ItemInfo item = d.cell instanceof PendingAddItemInfo
+                ? ((PendingAddItemInfo) d.cell).makeItem(launcher) : d.cell;
+        item.container = ItemInfo.CONTAINER_DESKTOP;
+        item.screenId = cellLayout.screenId;
+        item.cellX = cell[0];
+        item.cellY = cell[1];
+        bindItem(item);
+    }
+
+    @Override
+    public void setBounds(Rect out) {
+        int[] loc = {0, 0};
+        launcher.dragLayer.getViewLocation(this, loc, false);
+        out.set(loc[0], loc[1], loc[0] + getWidth(), loc[1] + getHeight());
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (outline != null && dropCell[0] >= 0) {
+            canvas.drawBitmap(outline, cellLayout.getLeft() + dropCell[0] * cellLayout.cellWidth,
+                    cellLayout.getTop() + dropCell[1] * cellLayout.cellHeight, outlinePaint);
+        }
+    }
+}

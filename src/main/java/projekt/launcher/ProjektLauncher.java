@@ -1,14 +1,19 @@
 package projekt.launcher;
 
-import com.android.launcher3.LauncherAppState;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+
+import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.LauncherTint;
+
+import kotlinx.coroutines.Job;
 
 public class ProjektLauncher extends LauncherAppState {
 
     private ImageView iconView;
     private View backgroundView;
+    private Job themeTint;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -16,6 +21,13 @@ public class ProjektLauncher extends LauncherAppState {
         setContentView(R.layout.launcher);
         iconView = findViewById(R.id.icon);
         backgroundView = findViewById(R.id.background);
+        themeTint = LauncherTint.start(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        themeTint.cancel(null);
+        super.onDestroy();
     }
 
     public ImageView getIconView() {

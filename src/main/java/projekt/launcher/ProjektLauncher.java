@@ -1,15 +1,15 @@
 package projekt.launcher;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherTint;
 
 import kotlinx.coroutines.Job;
 
-public class ProjektLauncher extends Activity {
+public class ProjektLauncher extends LauncherAppState {
 
     private ImageView iconView;
     private View backgroundView;

@@ -167,6 +167,7 @@ public class RecyclerView extends ViewGroup {
     void onDataChanged() {
         dataChanged = true;
         if (hasFixedSize && isLaidOut()) {
+            forceLayout();
             measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
             layout(getLeft(), getTop(), getRight(), getBottom());
@@ -285,6 +286,7 @@ public class RecyclerView extends ViewGroup {
             for (int i = 0; i < getChildCount(); i++) {
                 getChildAt(i).offsetTopAndBottom(-consumed);
             }
+            onScrolled(0, consumed);
             for (int i = scrollListeners.size() - 1; i >= 0; i--) {
                 scrollListeners.get(i).onScrolled(this, 0, consumed);
             }
@@ -302,9 +304,18 @@ public class RecyclerView extends ViewGroup {
         if (state != SCROLL_STATE_SETTLING) {
             scroller.abortAnimation();
         }
+        onScrollStateChanged(state);
         for (int i = scrollListeners.size() - 1; i >= 0; i--) {
             scrollListeners.get(i).onScrollStateChanged(this, state);
         }
+    }
+
+    /** Called after the rows moved by dy; subclasses may react before the listeners. */
+    public void onScrolled(int dx, int dy) {
+    }
+
+    /** Called when the scroll state changes; subclasses may react before the listeners. */
+    public void onScrollStateChanged(int state) {
     }
 
     public void stopScroll() {

@@ -1,11 +1,13 @@
 package projekt.launcher;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-public class ProjektLauncher extends Activity {
+import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.allapps.AllAppsContainerView;
+
+public class ProjektLauncher extends LauncherAppState {
 
     private ImageView iconView;
     private View backgroundView;
@@ -16,6 +18,8 @@ public class ProjektLauncher extends Activity {
         setContentView(R.layout.launcher);
         iconView = findViewById(R.id.icon);
         backgroundView = findViewById(R.id.background);
+        AllAppsContainerView appsView = findViewById(R.id.apps_view);
+        appsView.setup();
     }
 
     public ImageView getIconView() {

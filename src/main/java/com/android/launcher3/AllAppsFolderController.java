@@ -27,6 +27,7 @@ public final class AllAppsFolderController implements
 
     public AllAppsFolderController(AllAppsContainerView container, boolean flag, DrawerFolderInfo folderInfo) {
         this.container = container;
+        this.fadingEdgeEnabled = flag;
         gridConfig = new IconSizeController(container.launcher,
                 container.appsList, folderInfo);
         adapter = new AllAppsAdapter(container.launcher, gridConfig);
@@ -74,7 +75,6 @@ public final class AllAppsFolderController implements
         recyclerView.addItemDecoration(sectionDecoration);
         // The adapter reads the decoration's own section info object.
         adapter.sectionInfo = sectionDecoration.sectionInfo;
-        fadingEdgeEnabled = fadingEdgeEnabled;
         AllAppsContainerView container = this.container;
         container.adapterHolders[0].recyclerView.setVerticalFadingEdgeEnabled(fadingEdgeEnabled);
         // Applies any padding stored before the view existed.

@@ -1,0 +1,46 @@
+package com.android.launcher3;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.xPCUkIR1NCgXDLUKbO4;
+
+import projekt.launcher.R;
+
+/**
+ * Draws a section's letter over the first icon of each section of a drawer grid. The adapter
+ * records each bound row's section in sectionInfo.
+ */
+public final class SectionDecoration extends b6Pnqoo9Nkh0NJ47IfUVAShf4x {
+    public final SparseArray<String> sectionInfo = new SparseArray<>();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public SectionDecoration(RecyclerView recyclerView) {
+        paint.setTextSize(recyclerView.getResources()
+                .getDimension(R.dimen.all_apps_section_text_size));
+        paint.setColor(recyclerView.getResources().getColor(R.color.all_apps_section_text, null));
+        paint.setFakeBoldText(true);
+    }
+
+    /** Whether the row at this position starts a new section. */
+    public boolean isSectionStart(int position) {
+        String section = sectionInfo.get(position);
+        return section != null && (position == 0 || !section.equals(sectionInfo.get(position - 1)));
+    }
+
+    @Override
+    public void KfDt2BWBA71Z6hltr(Canvas canvas, RecyclerView recyclerView) {
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            View child = recyclerView.getChildAt(i);
+            xPCUkIR1NCgXDLUKbO4 holder = recyclerView.getChildViewHolder(child);
+            int position = holder == null ? RecyclerView.NO_POSITION : holder.X4QxyR9r8iZzZHPatQzYHF();
+            if (position != RecyclerView.NO_POSITION && isSectionStart(position)) {
+                canvas.drawText(sectionInfo.get(position), child.getLeft() + child.getPaddingLeft(),
+                        child.getTop() + paint.getTextSize(), paint);
+            }
+        }
+    }
+}

@@ -5,12 +5,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.LauncherTint;
 import com.android.launcher3.allapps.AllAppsContainerView;
+
+import kotlinx.coroutines.Job;
 
 public class ProjektLauncher extends LauncherAppState {
 
     private ImageView iconView;
     private View backgroundView;
+    private Job themeTint;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,6 +24,13 @@ public class ProjektLauncher extends LauncherAppState {
         backgroundView = findViewById(R.id.background);
         AllAppsContainerView appsView = findViewById(R.id.apps_view);
         appsView.setup();
+        themeTint = LauncherTint.start(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        themeTint.cancel(null);
+        super.onDestroy();
     }
 
     public ImageView getIconView() {

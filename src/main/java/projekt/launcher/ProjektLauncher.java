@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherTint;
+import com.android.launcher3.allapps.AllAppsContainerView;
 
 import kotlinx.coroutines.Job;
 
@@ -21,6 +22,8 @@ public class ProjektLauncher extends LauncherAppState {
         setContentView(R.layout.launcher);
         iconView = findViewById(R.id.icon);
         backgroundView = findViewById(R.id.background);
+        AllAppsContainerView appsView = findViewById(R.id.apps_view);
+        appsView.setup();
         themeTint = LauncherTint.start(this);
     }
 

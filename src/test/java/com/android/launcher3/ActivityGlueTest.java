@@ -7,24 +7,36 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
 import android.content.pm.ServiceInfo;
 import android.net.Uri;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import projekt.launcher.R;
 
@@ -111,6 +123,74 @@ public class ActivityGlueTest {
         assertEquals(0f, overlay.calculateOverlayAlpha(0f), 0f);
         float density = overlay.density;
         assertEquals((4.5f * (float) Math.log(2) + 2f) / 100f, overlay.calculateOverlayAlpha(density), 0.0001f);
+    }
+
+    @Test
+    public void actionsFinishTheOwnerOrHandItAValue() {
+        Owner owner = Robolectric.buildActivity(Owner.class).setup().get();
+        new ApplicationProtocolAction(owner, 1).invoke();
+        assertSame(kotlin.Unit.INSTANCE, owner.received);
+        assertFalse(owner.isFinishing());
+        new ApplicationProtocolAction(owner, 0).invoke();
+        assertTrue(owner.isFinishing());
+    }
+
+    @Test
+    public void backCallbacksReachTheListenerThroughTheDispatcher() {
+        int[] backs = new int[1];
+        OnBackInvokedCallback callback = BackCallbackHelper.INSTANCE.createCallback(() -> backs[0]++);
+        List<Object> registered = new ArrayList<>();
+        OnBackInvokedDispatcher dispatcher = new OnBackInvokedDispatcher() {
+            @Override
+            public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback cb) {
+                registered.add(priority);
+                registered.add(cb);
+            }
+
+            @Override
+            public void unregisterOnBackInvokedCallback(OnBackInvokedCallback cb) {
+                registered.remove(cb);
+            }
+        };
+        BackCallbackHelper.INSTANCE.register(dispatcher, 1000000, callback);
+        assertEquals(Arrays.asList(1000000, callback), registered);
+        callback.onBackInvoked();
+        assertEquals(1, backs[0]);
+        BackCallbackHelper.INSTANCE.unregister(dispatcher, callback);
+        assertEquals(Arrays.asList(1000000), registered);
+    }
+
+    @Test
+    public void resultContractAndSenderRequestRoundTrip() {
+        Owner owner = Robolectric.buildActivity(Owner.class).setup().get();
+        IntentResultContract contract = new IntentResultContract();
+        Intent pick = new Intent(Intent.ACTION_PICK);
+        owner.startActivityForResult(contract.createIntent(owner, pick), 7);
+        assertSame(pick, shadowOf(owner).getNextStartedActivityForResult().intent);
+        Intent data = new Intent().putExtra("picked", 3);
+        IntentResult result = (IntentResult) contract.parseResult(data, Activity.RESULT_OK);
+        assertEquals(Activity.RESULT_OK, result.resultCode);
+        assertSame(data, result.data);
+
+        IntentSender sender = new IntentSender((IBinder) new Binder());
+        Parcel parcel = Parcel.obtain();
+        new IntentSenderRequest(sender, data, 4, 12).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        IntentSenderRequest back = IntentSenderRequest.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(sender, back.sender);
+        assertEquals(3, back.intent.getIntExtra("picked", 0));
+        assertEquals(4, back.flags);
+        assertEquals(12, back.flagsMask);
+    }
+
+    public static final class Owner extends ActionTarget implements ValueReceiver {
+        Object received;
+
+        @Override
+        public void receive(Object value) {
+            received = value;
+        }
     }
 
     static final class TestDelegate extends AppCompatDelegate {

@@ -10,7 +10,13 @@ public final class PreferenceFlows {
     }
 
     /** The preference as state of the composition, remembered in its current group. */
-    public static ValueState collectAsState(PrefEntry<?> pref, UiComposerImpl composer) {
-        return (ValueState) composer.remember(pref.key, () -> new ValueState(pref.state));
+    public static ValueState collectAsState(PrefEntry<?> pref, ComposerImpl composer) {
+        Object slot = composer.nextSlot();
+        if (slot instanceof ValueState && ((ValueState) slot).pref == pref) {
+            return (ValueState) slot;
+        }
+        ValueState state = new ValueState(pref);
+        composer.updateValue(state);
+        return state;
     }
 }

@@ -70,7 +70,7 @@ public abstract class ThemeSettingsKt {
    }
 
    public static boolean rememberDarkTheme(UiComposer uiComposer) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       // Must stay paired with the endGroup call before the return.
       composer.startGroup(-1296552200);
       ValueState theme = PreferenceFlows.collectAsState(((LauncherPrefs) composer.consume(PrefsLocals.localPrefs)).themeMode,

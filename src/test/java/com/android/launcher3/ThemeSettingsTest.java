@@ -41,12 +41,21 @@ public class ThemeSettingsTest {
         prefs.themeMode.set("follow_system");
         RuntimeEnvironment.setQualifiers("+night");
         assertTrue(ThemeSettingsKt.isDarkTheme(context));
-        UiComposerImpl composer = new UiComposerImpl();
-        assertTrue(ThemeSettingsKt.rememberDarkTheme(composer));
         RuntimeEnvironment.setQualifiers("+notnight");
         assertFalse(ThemeSettingsKt.isDarkTheme(context));
+
+        ComposerImpl composer = new ComposerImpl();
+        boolean[] dark = new boolean[1];
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changed) -> {
+            dark[0] = ThemeSettingsKt.rememberDarkTheme((UiComposer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.setContent(content);
+        assertFalse(dark[0]);
         prefs.themeMode.set("dark");
-        assertTrue(ThemeSettingsKt.rememberDarkTheme(composer));
+        assertTrue(composer.hasInvalidations());
+        composer.recompose();
+        assertTrue(dark[0]);
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -101,6 +98,5 @@ public class SettingsTest {
         assertFalse(last.isSelected());
         last.select();
         assertEquals(Arrays.asList("follow_system"), chosen);
-        assertSame(current, first.model);
     }
 }

@@ -15,8 +15,8 @@ public final class IntentSenderRequestCreator implements Parcelable.Creator<Inte
 
     @Override
     public IntentSenderRequest createFromParcel(Parcel in) {
-        IntentSender sender = in.readParcelable(IntentSender.class.getClassLoader(), IntentSender.class);
-        Intent intent = in.readParcelable(Intent.class.getClassLoader(), Intent.class);
+        IntentSender sender = in.readParcelable(IntentSender.class.getClassLoader());
+        Intent intent = in.readParcelable(Intent.class.getClassLoader());
         int flags = in.readInt();
         int flagsMask = in.readInt();
         return new IntentSenderRequest(sender, intent, flags, flagsMask);

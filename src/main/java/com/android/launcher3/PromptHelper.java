@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
@@ -23,7 +26,7 @@ public final class PromptHelper {
             return;
         }
         LiveStateHolder holder = new LiveStateHolder();
-        holder.executor = activity.getMainExecutor();
+        holder.executor = new Handler(Looper.getMainLooper())::post;
         holder.source = new TextSource(title, subtitle, activity.getString(R.string.biometric_cancel),
                 BiometricManager.BIOMETRIC_WEAK);
         holder.primaryCallback = new HolderCallback() {

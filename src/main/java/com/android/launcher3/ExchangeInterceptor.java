@@ -35,7 +35,7 @@ public final class ExchangeInterceptor implements Interceptor {
             ExchangeStream stream;
             try {
                 stream = codec.openExchange(chain.builder, chain.connectTimeout, chain.readTimeout, client.followRedirects,
-                        !Intrinsics.areEqual((String) chain.request.url, "GET"))
+                        !Intrinsics.areEqual(chain.request.method, "GET"))
                         .process(client, chain);
             } catch (RouteFailureException e) {
                 codec.recordFailure(e.exception);

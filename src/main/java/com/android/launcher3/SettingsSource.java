@@ -264,12 +264,12 @@ public final class SettingsSource implements FlagResolver, ScaleProvider, Compon
      * Content-Length, Content-Encoding and Content-Type come only from first. An end-to-end header
      * that is also in second is taken from second. Hop-by-hop headers come only from first.
      */
-    public final kMMxw8JowIce9qGP mergeHeaders(kMMxw8JowIce9qGP first, kMMxw8JowIce9qGP second) {
+    public final Headers mergeHeaders(Headers first, Headers second) {
         HeaderSink sink = new HeaderSink();
-        int count = first.sgWUuAMjgBWDHN3P3.length / 2;
+        int count = first.namesAndValues.length / 2;
         for (int i = 0; i < count; i++) {
-            String name = first.IxNbiiuPPTh20Aqrm570(i);
-            String value = first.oEkRr6dXOaoFsEE8u3LBizB(i);
+            String name = first.name(i);
+            String value = first.value(i);
             // Warning entries that match "1" under equalsValue are dropped.
             if (HeaderUtils.equalsIgnoreCase("Warning", name) &&
                     HeaderUtils.equalsValue(value, "1", false)) {
@@ -278,19 +278,19 @@ public final class SettingsSource implements FlagResolver, ScaleProvider, Compon
                     HeaderUtils.equalsIgnoreCase("Content-Encoding", name) ||
                     HeaderUtils.equalsIgnoreCase("Content-Type", name)) {
                 sink.add(name, value);
-            } else if (!isEndToEndHeader(name) || second.xOvyVt3eG01rJlwc8fqKQfNQXC0(name) == null) {
+            } else if (!isEndToEndHeader(name) || second.get(name) == null) {
                 sink.add(name, value);
             }
         }
-        int count2 = second.sgWUuAMjgBWDHN3P3.length / 2;
+        int count2 = second.namesAndValues.length / 2;
         for (int i = 0; i < count2; i++) {
-            String name = second.IxNbiiuPPTh20Aqrm570(i);
+            String name = second.name(i);
             if (HeaderUtils.equalsIgnoreCase("Content-Length", name) ||
                     HeaderUtils.equalsIgnoreCase("Content-Encoding", name) ||
                     HeaderUtils.equalsIgnoreCase("Content-Type", name)) {
                 // skip
             } else if (isEndToEndHeader(name)) {
-                sink.add(name, second.oEkRr6dXOaoFsEE8u3LBizB(i));
+                sink.add(name, second.value(i));
             }
         }
         return sink.build();

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,6 +10,10 @@ import static org.junit.Assert.assertThrows;
 
 import com.google.android.gms.common.api.Status;
 
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,5 +45,55 @@ public class CrashReportTest {
         ShellCreationException shell = new ShellCreationException(cause);
         assertSame(cause, shell.getCause());
         assertEquals("Unable to create a shell!", shell.getMessage());
+    }
+
+    @Test
+    public void settingsParseWithDefaultsAndRequireFeatures() throws Exception {
+        SettingsSource source = new SettingsSource();
+        SettingsResult result = source.parseSettings(source, new JSONObject(
+                "{\"expires_at\": 99, \"features\": {\"collect_anrs\": true}, \"session\": {}}"));
+        assertEquals(99L, result.expiresAtMillis);
+        assertEquals(8, result.sessionConfig.maxCustomExceptionEvents);
+        assertTrue(result.featureFlags.collectReports);
+        assertTrue(result.featureFlags.collectAnrs);
+        assertFalse(result.featureFlags.collectBuildIds);
+        assertEquals(10.0, result.onDemandUploadRatePerMinute, 0);
+
+        long before = System.currentTimeMillis();
+        result = source.parseSettings(source, new JSONObject(
+                "{\"cache_duration\": 5, \"features\": {}, \"session\": {\"max_custom_exception_events\": 3}}"));
+        assertTrue(result.expiresAtMillis >= before + 5000 && result.expiresAtMillis <= System.currentTimeMillis() + 5000);
+        assertEquals(3, result.sessionConfig.maxCustomExceptionEvents);
+        assertThrows(JSONException.class, () -> source.parseSettings(source, new JSONObject("{}")));
+    }
+
+    private static ResourceComparator versions(int local, int remote) {
+        return new ResourceComparator() {
+            @Override
+            public CompareResult compareResources(Context context, String name, ResourceComparator other) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public int getIdentifier(Context context, String name) {
+                return local;
+            }
+
+            @Override
+            public int resolveFlag(Context context, String name, boolean defaultValue) {
+                return remote;
+            }
+        };
+    }
+
+    @Test
+    public void moduleVersionIsChosenByKind() {
+        assertEquals(-1, new SettingsSource(19).compareResources(null, "m", versions(3, 9)).comparison);
+        assertEquals(1, new SettingsSource(19).compareResources(null, "m", versions(0, 9)).comparison);
+        assertEquals(-1, new SettingsSource(20).compareResources(null, "m", versions(5, 5)).comparison);
+        assertEquals(1, new SettingsSource(20).compareResources(null, "m", versions(4, 5)).comparison);
+        assertEquals(1, new SettingsSource(1).compareResources(null, "m", versions(5, 5)).comparison);
+        assertEquals(-1, new SettingsSource(1).compareResources(null, "m", versions(6, 5)).comparison);
+        assertEquals(0, new SettingsSource(1).compareResources(null, "m", versions(0, 0)).comparison);
     }
 }

@@ -2,7 +2,13 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,8 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.Reader;
+import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +74,87 @@ public class HttpPiecesTest {
             assertEquals("héllo", new String(chars, 0, reader.read(chars)));
         }
         assertTrue(closed.get());
+    }
+
+    private static String text(Resource body) throws Exception {
+        char[] chars = new char[64];
+        try (Reader reader = new ResourceHandle(body)) {
+            return new String(chars, 0, reader.read(chars));
+        }
+    }
+
+    @Test
+    public void parametersAndExchangeCarryARequestToTheServer() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] reply = (exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
+                    + exchange.getRequestHeaders().get("X-Tag")).getBytes(StandardCharsets.UTF_16BE);
+            exchange.getResponseHeaders().add("Content-Type", "text/plain; charset=UTF-16BE");
+            exchange.sendResponseHeaders(201, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+        try {
+            Method method = Object.class.getMethod("toString");
+            RequestBuilder builder = new RequestBuilder("GET", null);
+            new RequestParameterHandler(method, 0, 1).apply(builder,
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/items?q=1");
+            new RequestParameterHandler(method, 1, 0).apply(builder, new Headers(new String[] {"X-Tag", "a", "X-Tag", "b"}));
+            HttpResponse response = new HttpClient(true, 2000, 2000).execute(builder);
+            assertEquals(201, response.code);
+            assertEquals("GET /items?q=1 [a, b]", text(response.body));
+
+            HttpRequest post = new RequestBuilder("POST", builder.url).build();
+            Exchange exchange = new Exchange(new HttpClient(false, 2000, 2000), new ExchangeCodec(), false);
+            InterceptorChain chain = new InterceptorChain(exchange, List.of(ExchangeInterceptor.instance, next -> {
+                assertSame(next.session, exchange.requestSession);
+                assertTrue(next.session.stream.extensiveChecks);
+                assertThrows(IllegalStateException.class, () -> ExchangeInterceptor.instance.intercept(next));
+                try {
+                    next.session.writeRequest(next.request);
+                    return next.session.readResponse();
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }), 0, null, builder, post, 2000, 2000);
+            assertEquals("POST /items?q=1 null", text(chain.proceed(post).body));
+
+            IllegalArgumentException bad = assertThrows(IllegalArgumentException.class,
+                    () -> new RequestParameterHandler(method, 1, 0).apply(builder, null));
+            assertTrue(bad.getMessage().startsWith("Headers parameter must not be null. (parameter #2)"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void unreachableServerFailsTheRoute() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+            port = socket.getLocalPort();
+        }
+        RequestBuilder builder = new RequestBuilder("GET", "http://127.0.0.1:" + port + "/");
+        ExchangeCodec codec = new ExchangeCodec();
+        Exchange exchange = new Exchange(new HttpClient(false, 2000, 2000), codec, false);
+        InterceptorChain chain = new InterceptorChain(exchange, List.of(ExchangeInterceptor.instance), 0, null,
+                builder, builder.build(), 2000, 2000);
+        assertThrows(RouteFailureException.class, () -> chain.proceed(chain.request));
+        assertEquals(1, codec.failureCount);
+    }
+
+    @Test
+    public void settingsSourceSortsAndMergesHeaders() {
+        SettingsSource source = new SettingsSource();
+        assertTrue(source.isEndToEndHeader("Cache-Control"));
+        assertFalse(source.isEndToEndHeader("transfer-encoding"));
+        Headers cached = new Headers(new String[] {"Warning", "110 stale", "Warning", "299 misc", "ETag", "old",
+                "Content-Type", "text/plain", "Connection", "close", "Age", "5"});
+        Headers network = new Headers(new String[] {"ETag", "new", "Content-Type", "text/html", "Keep-Alive", "x"});
+        Headers merged = source.mergeHeaders(cached, network);
+        assertEquals("Warning: 299 misc\nContent-Type: text/plain\nConnection: close\nAge: 5\nETag: new\n",
+                merged.toString());
+        assertNull(merged.get("Keep-Alive"));
     }
 }

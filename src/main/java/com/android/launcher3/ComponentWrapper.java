@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+import java.util.function.Function;
+
+/**
+ * Makes a component with its own factory, under the component's name.
+ */
+public final class ComponentWrapper implements Function<Object, Object> {
+    public final String name;
+    public final fiwB8w2P62wXE1enGH component;
+    public final int kind;
+
+    public ComponentWrapper(String name, fiwB8w2P62wXE1enGH component, int kind) {
+        this.name = name;
+        this.component = component;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object container) {
+        return component.factory.apply(container);
+    }
+}

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -55,19 +57,19 @@ public final class ImageRequestOptions {
         if (!(other instanceof ImageRequestOptions)) return false;
         
         ImageRequestOptions options = (ImageRequestOptions) other;
-        if (!ValueEquality.areEqual(this.source, options.source)) return false;
-        if (!ValueEquality.areEqual(this.target, options.target)) return false;
-        if (!ValueEquality.areEqual(this.fallbackTarget, options.fallbackTarget)) return false;
-        if (!ValueEquality.areEqual(this.errorTarget, options.errorTarget)) return false;
-        if (!ValueEquality.areEqual(this.transform, options.transform)) return false;
+        if (!Intrinsics.areEqual(this.source, options.source)) return false;
+        if (!Intrinsics.areEqual(this.target, options.target)) return false;
+        if (!Intrinsics.areEqual(this.fallbackTarget, options.fallbackTarget)) return false;
+        if (!Intrinsics.areEqual(this.errorTarget, options.errorTarget)) return false;
+        if (!Intrinsics.areEqual(this.transform, options.transform)) return false;
         if (this.sampleSize != options.sampleSize) return false;
         // Bitmap.Config is an enum, so comparing references is enough.
         if (this.config != options.config) return false;
         if (this.enabled != options.enabled) return false;
         if (this.circular != options.circular) return false;
-        if (!ValueEquality.areEqual(this.placeholder, options.placeholder)) return false;
-        if (!ValueEquality.areEqual(this.errorDrawable, options.errorDrawable)) return false;
-        if (!ValueEquality.areEqual(this.fallbackDrawable, options.fallbackDrawable)) return false;
+        if (!Intrinsics.areEqual(this.placeholder, options.placeholder)) return false;
+        if (!Intrinsics.areEqual(this.errorDrawable, options.errorDrawable)) return false;
+        if (!Intrinsics.areEqual(this.fallbackDrawable, options.fallbackDrawable)) return false;
         if (this.overrideWidth != options.overrideWidth) return false;
         if (this.overrideHeight != options.overrideHeight) return false;
         return this.scale == options.scale;

@@ -2,6 +2,7 @@ package com.android.launcher3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -14,17 +15,17 @@ object CoroutineBuilders {
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)
 
-    /** [start] is the CoroutineStart ordinal (0 = DEFAULT); [flags] is kept for the callers' call shape. */
+    /** [start] is the CoroutineStart ordinal (0 = DEFAULT); a null [context] adds nothing to the scope's. */
     @JvmStatic
     fun launch(
         scope: CoroutineScope,
-        context: CoroutineContext,
+        context: CoroutineContext?,
         start: Int,
         block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
         @Suppress("UNUSED_PARAMETER") flags: Int,
     ): Job {
         @Suppress("UNCHECKED_CAST")
         val body = block as suspend CoroutineScope.() -> Unit
-        return scope.launch(context, CoroutineStart.entries[start], body)
+        return scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.entries[start], body)
     }
 }

@@ -147,4 +147,13 @@ public class CoroutinePlumbingTest {
         shared.tryEmit("latest");
         assertEquals("latest", run((s, k) -> FlowKt.first(new SharedFlowAdapter(shared), k)));
     }
+
+    @Test
+    public void frameLoopReadsItsProviderOnceAFrame() {
+        java.util.List<String> frames = new java.util.ArrayList<>();
+        AtomicInteger reads = new AtomicInteger();
+        KotlinScopesKt.runFrames((time, value) -> frames.add(time / 16_000_000L + ":" + value), () -> reads.incrementAndGet() * 0.5f, 3);
+        assertEquals(java.util.List.of("1:0.5", "2:1.0", "3:1.5"), frames);
+        assertEquals(4, reads.get());
+    }
 }

@@ -85,4 +85,22 @@ public class OtherAreasKotlinTest {
         assertEquals(List.of("pack.one", "pack.two"), loads);
         assertEquals("pack.two", cache.getPackageName());
     }
+
+    @Test
+    public void wheelScrollsMinus64DpPerNotchAndConsumesOnlyWhatWasUsed() {
+        List<Float> dispatched = new ArrayList<>();
+        float[] room = {150f};
+        RawScrollable scrollable = delta -> {
+            dispatched.add(delta);
+            float used = Math.max(delta, -room[0]);
+            room[0] += used;
+            return used;
+        };
+        MouseWheelScrollHandler handler = new MouseWheelScrollHandler(new ScrollConfig(true),
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ScrollLogic(scrollable, true, false),
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+        boolean[] consumed = KotlinScopesKt.runWheel(handler, 2f, new float[]{1f, 1f, 1f, 1f}, new boolean[]{false, true, false, false});
+        assertEquals(List.of(-128f, -128f, -128f), dispatched);
+        assertEquals("[true, true, true, false]", java.util.Arrays.toString(consumed));
+    }
 }

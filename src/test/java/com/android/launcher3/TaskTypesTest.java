@@ -88,6 +88,18 @@ public class TaskTypesTest {
     }
 
     @Test
+    public void broadcastValueReachesItsScope() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Object> sent = KotlinScopesKt.sentTo(scope -> {
+            ReceiverHolder receiver = new ReceiverHolder(scope, () -> "bound");
+            receiver.onReceive(context, new Intent("any"));
+            receiver.onReceive(context, new Intent("again"));
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("bound", "bound"), sent);
+    }
+
+    @Test
     public void smallTaskTypes() {
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
         animator.addListener(new ActiveAnimatorTracker());

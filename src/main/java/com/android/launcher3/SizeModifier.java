@@ -52,6 +52,8 @@ public final class SizeModifier extends ModifierElement implements LayoutModifie
                     Float.isNaN(maxHeight) ? Math.max(incoming.maxHeight, minH) : maxH);
         }
         MeasuredItem inner = measurable.measure(wrapped);
-        return new WrappingItem(inner, inner.width, inner.height, 0, 0);
+        int w = incoming.constrainWidth(inner.width);
+        int h = incoming.constrainHeight(inner.height);
+        return new WrappingItem(inner, w, h, (w - inner.width) / 2, (h - inner.height) / 2);
     }
 }

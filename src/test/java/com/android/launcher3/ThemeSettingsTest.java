@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -41,12 +39,21 @@ public class ThemeSettingsTest {
         prefs.themeMode.set("follow_system");
         RuntimeEnvironment.setQualifiers("+night");
         assertTrue(ThemeSettingsKt.isDarkTheme(context));
-        UiComposerImpl composer = new UiComposerImpl();
-        assertTrue(ThemeSettingsKt.rememberDarkTheme(composer));
         RuntimeEnvironment.setQualifiers("+notnight");
         assertFalse(ThemeSettingsKt.isDarkTheme(context));
+
+        ComposerImpl composer = new ComposerImpl();
+        boolean[] dark = new boolean[1];
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changed) -> {
+            dark[0] = ThemeSettingsKt.rememberDarkTheme((UiComposer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.setContent(content);
+        assertFalse(dark[0]);
         prefs.themeMode.set("dark");
-        assertTrue(ThemeSettingsKt.rememberDarkTheme(composer));
+        assertTrue(composer.hasInvalidations());
+        composer.recompose();
+        assertTrue(dark[0]);
     }
 
     @Test

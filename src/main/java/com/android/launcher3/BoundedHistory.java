@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoundedHistory {
    public Long lastKey;
    public int totalLength;
@@ -13,7 +15,7 @@ public final class BoundedHistory {
     * text overwrites the head.
     */
    public final void add(EditorValue value) {
-      Checks.checkParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.dirty = false;
       LinkedEntry node = this.head;
       Object headValue = node;
@@ -22,7 +24,7 @@ public final class BoundedHistory {
       }
 
       // With an empty history headValue is null, so a non-null value never matches here.
-      if (Checks.areEqual(value, headValue)) {
+      if (Intrinsics.areEqual(value, headValue)) {
          return;
       }
 
@@ -38,7 +40,7 @@ public final class BoundedHistory {
       }
 
       // Same text: replace the newest entry instead of adding a new one.
-      if (Checks.areEqual(text, headText)) {
+      if (Intrinsics.areEqual(text, headText)) {
          node = this.head;
          if (node != null) {
             node.value = value;

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterates a StateMap as entries, keys or values, chosen by kind; exhaustion raises
  * IllegalStateException.
@@ -18,8 +20,8 @@ public final class StateMapViewIterator extends StateMapIterator implements Iter
         super(map, it);
         this.kind = i;
         // These checks run after the super constructor has already received map and it.
-        RuntimeHelpers.checkNotNullParameter(map, "map");
-        RuntimeHelpers.checkNotNullParameter(it, "iterator");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(it, "iterator");
     }
 
     /**

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/** A semantics key; setting it through a property stores the value on the receiver. */
+public final class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
+
+    public void PhQcvsRv7M0mytRfuF(LRo6MPn5LNSxKKQRbGL37hm2WQl receiver, OJGxgpttFyom2Sjeay property, Object value) {
+        receiver.set(this, value);
+    }
+}

@@ -106,4 +106,19 @@ public class RestartableComposablesTest {
         pager.recompose();
         assertEquals("same index: item skipped", List.of("x4", "y4", 3), composed);
     }
+
+    @Test
+    public void composableSingletonsHoldOneCachedLambdaEach() {
+        assertSame(AnimationDefaults.DEFAULT_SPEC, ComposeCache.getOrCreate(-1092249270, null, true));
+        assertSame(KeyKind.PRIMARY, KeyConstants.primaryKey.block);
+        assertSame(SettingValues.FONT_RESET, SettingDefaults.fontResetSetting.block);
+        assertNotSame(DefaultStyles.defaultTint, DefaultStyles.disabledTint);
+        ComposerImpl composer = new ComposerImpl();
+        composer.setContent(DefaultStyles.disabledTint);
+        ComposerImpl.Group label = find(composer.root, "disabled".hashCode());
+        assertEquals(1750630083, label.parent.key);
+        assertEquals(List.of("disabled"), label.slots);
+        composer.recompose();
+        assertSame("nothing changed: the label group is kept", label, find(composer.root, "disabled".hashCode()));
+    }
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a draw scope draws on. */
+public interface DrawCanvas {
+}

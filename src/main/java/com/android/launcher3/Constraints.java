@@ -33,23 +33,4 @@ public final class Constraints {
         return new Constraints(other.constrainWidth(minWidth), other.constrainWidth(maxWidth),
                 other.constrainHeight(minHeight), other.constrainHeight(maxHeight));
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof Constraints)) {
-            return false;
-        }
-        Constraints c = (Constraints) o;
-        return c.minWidth == minWidth && c.maxWidth == maxWidth && c.minHeight == minHeight && c.maxHeight == maxHeight;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((minWidth * 31 + maxWidth) * 31 + minHeight) * 31 + maxHeight;
-    }
-
-    @Override
-    public String toString() {
-        return "Constraints(" + minWidth + ".." + maxWidth + ", " + minHeight + ".." + maxHeight + ")";
-    }
 }

@@ -22,19 +22,4 @@ public final class PackedValue {
     public static int getY(long packed) {
         return (int) packed;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PackedValue && ((PackedValue) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + getX(packed) + ", " + getY(packed) + ")";
-    }
 }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -12,6 +13,8 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+
+import projekt.launcher.R;
 
 /**
  * The top view of the launcher: drag views are drawn on it, and its touch and system drag events
@@ -65,6 +68,18 @@ public class DragLayer extends FrameLayout {
             }
         }
         return super.onDragEvent(event);
+    }
+
+    /**
+     * A child that carries a scrim (tag view_scrim) has the scrim's colour drawn behind it.
+     */
+    @Override
+    protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+        Object scrim = child.getTag(R.id.view_scrim);
+        if (scrim instanceof ScrimAnimator) {
+            canvas.drawColor(((ScrimAnimator) scrim).scrimColor);
+        }
+        return super.drawChild(canvas, child, drawingTime);
     }
 
     /**

@@ -92,7 +92,7 @@ public abstract class WidgetPreviewView extends SlideInView
 
     @Override
     public final boolean onLongClick(View view) {
-        LauncherHost logEvent = launcher;
+        LauncherAppState logEvent = launcher;
         // When drags are blocked, returning false leaves the long press unconsumed.
         if (!DragChecks.canStartDrag(logEvent)) {
             return false;
@@ -110,7 +110,7 @@ public abstract class WidgetPreviewView extends SlideInView
                 DragLayer dragHelper = logEvent.dragLayer;
                 dragHelper.getViewLocation(image, loc, false);
 
-                WidgetDragHelper preview = new WidgetDragHelper(cell);
+                PendingItemPreview preview = new PendingItemPreview(cell);
 
                 image.updateBounds();
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.launcher3.widget.WidgetsPanel;
 
 /**
  * The home screen: its page of items, and the drop target for items dragged onto it.
@@ -29,6 +30,10 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks {
         cellLayout = new CellLayout(launcher, launcher.profile.numColumns, launcher.profile.numRows, 0);
         addView(cellLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setWillNotDraw(false);
+        setOnLongClickListener(v -> {
+            WidgetsPanel.show(launcher);
+            return true;
+        });
     }
 
     /**
@@ -96,7 +101,10 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks {
         launcher.dragLayer.getViewLocation(cellLayout, loc, false);
         int x = (int) center[0] - loc[0] - (d.cell.spanX - 1) * cellLayout.cellWidth / 2;
         int y = (int) center[1] - loc[1] - (d.cell.spanY - 1) * cellLayout.cellHeight / 2;
-        return cellLayout.pointToCell(x, y);
+        int[] cell = cellLayout.pointToCell(x, y);
+        cell[0] = Math.max(0, Math.min(cell[0], cellLayout.countX - d.cell.spanX));
+        cell[1] = Math.max(0, Math.min(cell[1], cellLayout.countY - d.cell.spanY));
+        return cell;
     }
 
     @Override

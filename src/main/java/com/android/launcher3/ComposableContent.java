@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
  * composes a button's content with its click handler.
  */
 public abstract class ComposableContent {
+    public abstract void apply(RequestBuilder requestBuilder, Object value);
+
     public static final int BUTTON_KEY = 0x42757474;
 
     /**

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -12,8 +13,10 @@ import android.content.ContentValues;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.android.launcher3.notification.NotificationListener;
@@ -39,7 +42,10 @@ public class LauncherAppState extends Activity {
     public DeviceProfile profile;
     public DragLayer dragLayer;
     public ViewGroup container;
+    public static final long SNACKBAR_DURATION = 4000;
+
     public Workspace workspace;
+    public ButtonDropTarget removeTarget;
     public PopupDataProvider dataRef;
     public WidgetManager widgetManager;
     public FavoritesDbHelper database;
@@ -126,6 +132,12 @@ public class LauncherAppState extends Activity {
         dragLayer.addView(workspace, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dragLayer.controller.addDropTarget(workspace);
+        removeTarget = new ButtonDropTarget(this, getText(R.string.remove_drop_target),
+                getDrawable(android.R.drawable.ic_menu_delete), Color.RED);
+        dragLayer.addView(removeTarget, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                profile.iconSize, Gravity.TOP));
+        dragLayer.controller.addDropTarget(removeTarget);
+        dragLayer.addListener(removeTarget);
         content.addView(dragLayer, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         loadWorkspace();
@@ -180,6 +192,36 @@ public class LauncherAppState extends Activity {
         item.onAddToDatabase(values);
         item.id = database.getWritableDatabase().insert(FavoritesDbHelper.TABLE_FAVORITES, null, values);
         return true;
+    }
+
+    public void saveItemPosition(ItemInfo item) {
+        if (item.id == ItemInfo.NO_ID) {
+            return;
+        }
+        ContentValues values = new ContentValues();
+        values.put("container", item.container);
+        values.put("screen", item.screenId);
+        values.put("cellX", item.cellX);
+        values.put("cellY", item.cellY);
+        database.getWritableDatabase().update(FavoritesDbHelper.TABLE_FAVORITES, values, "_id = ?",
+                new String[]{Long.toString(item.id)});
+    }
+
+    /**
+     * Takes item off the home screen; it is deleted from the favorites once the snackbar that
+     * says so is gone.
+     */
+    public void removeItem(ItemInfo item) {
+        View view = workspace.findViewForItem(item);
+        if (view != null) {
+            workspace.cellLayout.removeView(view);
+        }
+        Snackbar.show(this, getText(R.string.item_removed), SNACKBAR_DURATION, () -> {
+            if (item.id != ItemInfo.NO_ID) {
+                database.getWritableDatabase().delete(FavoritesDbHelper.TABLE_FAVORITES, "_id = ?",
+                        new String[]{Long.toString(item.id)});
+            }
+        });
     }
 
     public void refreshItem(ItemInfo item) {

@@ -14,7 +14,7 @@ import com.android.launcher3.widget.WidgetsPanel;
 /**
  * The home screen: its page of items, and the drop target for items dragged onto it.
  */
-public class Workspace extends FrameLayout implements ViewDragCallbacks {
+public class Workspace extends FrameLayout implements ViewDragCallbacks, DragSource {
     public static final int MOVE_DURATION = 150;
 
     public final LauncherAppState launcher;
@@ -22,6 +22,9 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks {
     public PreviewCellBase dragPreview;
     public Bitmap outline;
     public final int[] dropCell = {-1, -1};
+    public CellInfo dragInfo;
+    public PopupContainerWithArrow popup;
+    public boolean dropMoved;
     private final Paint outlinePaint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
     public Workspace(LauncherAppState launcher) {
@@ -68,7 +71,11 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks {
             }
         });
         view.setOnLongClickListener(v -> {
-            PopupContainerWithArrow.showForItem(launcher, item);
+            if (!DragChecks.canStartDrag(launcher)) {
+                return false;
+            }
+            popup = PopupContainerWithArrow.showForItem(launcher, item);
+            startDrag(new CellInfo(v, item));
             return true;
         });
         if (!cellLayout.addViewToCell(view, item)) {
@@ -76,6 +83,37 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks {
         }
         view.setBadge(launcher.dataRef.getBadge(item));
         return true;
+    }
+
+    /**
+     * Drags the cell's view from where it is; the view is hidden on its cell meanwhile.
+     */
+    public void startDrag(CellInfo cell) {
+        View v = cell.view;
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(v.getWidth(), 1), Math.max(v.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(bitmap));
+        int[] loc = {0, 0};
+        launcher.dragLayer.getViewLocation(v, loc, false);
+        dragInfo = cell;
+        dropMoved = false;
+        v.setVisibility(INVISIBLE);
+        launcher.dragLayer.drawDragView(bitmap, loc[0], loc[1], this, (ItemInfo) v.getTag(), null, null, 1f, 1f,
+                new DragOptions());
+    }
+
+    /**
+     * The dragged view shows again; its popup closes once the item has gone somewhere else.
+     */
+    @Override
+    public void onDragStopped(View target, ItemBounds d, boolean success) {
+        if (dragInfo != null) {
+            dragInfo.view.setVisibility(VISIBLE);
+            dragInfo = null;
+        }
+        if (popup != null && success && (dropMoved || target != this)) {
+            popup.close();
+            popup = null;
+        }
     }
 
     public View findViewForItem(ItemInfo item) {
@@ -158,9 +196,11 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks {
         int[] cell = cellUnder(d);
         View existing = findViewForItem(d.cell);
         if (existing != null) {
+            dropMoved = d.cell.cellX != cell[0] || d.cell.cellY != cell[1];
             d.cell.cellX = cell[0];
             d.cell.cellY = cell[1];
             cellLayout.animateChildToPosition(existing, cell[0], cell[1], MOVE_DURATION);
+            launcher.saveItemPosition(d.cell);
             return;
         }
         ItemInfo item = d.cell instanceof PendingAddItemInfo

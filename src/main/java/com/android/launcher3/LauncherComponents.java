@@ -8,11 +8,11 @@ import android.content.Context;
 public interface LauncherComponents {
     Context getContext();
 
-    HostView getHostView();
+    DragLayer getHostView();
 
-    ModelHost getModel();
+    ModelHolder getModel();
 
-    ProviderHost getProviderHost();
+    WidgetManager getProviderHost();
 
     SettingsSource getSettingsHost();
 }

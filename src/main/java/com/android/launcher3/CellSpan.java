@@ -8,8 +8,4 @@ public class CellSpan {
     public int cellY = -1;
     public int spanX = 1;
     public int spanY = 1;
-
-    public boolean contains(int x, int y) {
-        return x >= cellX && x < cellX + spanX && y >= cellY && y < cellY + spanY;
-    }
 }

@@ -81,25 +81,4 @@ public abstract class DatabaseMigration {
             }
         }
     }
-
-    /**
-     * Migrates every screen that has desktop items.
-     */
-    public void migrateWorkspace() {
-        ArrayList<Long> screens = new ArrayList<>();
-        Cursor c = queryCursor("container = " + ItemInfo.CONTAINER_DESKTOP, new String[]{"screen"});
-        try {
-            while (c.moveToNext()) {
-                long screen = c.getLong(0);
-                if (!screens.contains(screen)) {
-                    screens.add(screen);
-                }
-            }
-        } finally {
-            c.close();
-        }
-        for (long screen : screens) {
-            migrateScreen(screen);
-        }
-    }
 }

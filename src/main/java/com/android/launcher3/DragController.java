@@ -36,10 +36,6 @@ public class DragController {
         dropTargets.add(target);
     }
 
-    public void removeDropTarget(ViewDragCallbacks target) {
-        dropTargets.remove(target);
-    }
-
     public void addDragListener(DragListener listener) {
         listeners.add(listener);
     }

@@ -17,11 +17,4 @@ public class FolderInfo extends ItemInfo {
         item.rank = contents.size();
         contents.add(item);
     }
-
-    public void remove(ShortcutInfo item) {
-        contents.remove(item);
-        for (int i = 0; i < contents.size(); i++) {
-            contents.get(i).rank = i;
-        }
-    }
 }

@@ -11,16 +11,4 @@ public final class IconBitmap {
     public IconBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
-
-    public int getWidth() {
-        return bitmap.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap.getHeight();
-    }
-
-    public Bitmap asAndroidBitmap() {
-        return bitmap;
-    }
 }

@@ -12,7 +12,6 @@ import android.os.UserHandle;
 public class ItemInfo {
     public static final int NO_ID = -1;
     public static final long CONTAINER_DESKTOP = -100;
-    public static final long CONTAINER_HOTSEAT = -101;
 
     public static final int ITEM_TYPE_APPLICATION = 0;
     public static final int ITEM_TYPE_SHORTCUT = 1;
@@ -32,13 +31,6 @@ public class ItemInfo {
     public CharSequence title;
     public Intent intent;
     public UserHandle user = Process.myUserHandle();
-
-    public ItemInfo() {
-    }
-
-    public ItemInfo(ItemInfo info) {
-        copyFrom(info);
-    }
 
     public void copyFrom(ItemInfo info) {
         id = info.id;
@@ -82,12 +74,5 @@ public class ItemInfo {
         if (intent != null) {
             values.put("intent", intent.toUri(0));
         }
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "(id=" + id + " type=" + itemType + " container=" + container
-                + " screen=" + screenId + " cell(" + cellX + "," + cellY + ") span(" + spanX + ","
-                + spanY + ") rank=" + rank + " title=" + title + ")";
     }
 }

@@ -25,9 +25,4 @@ public class ShortcutEntry {
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
                 .putExtra(EXTRA_SHORTCUT_ID, ShortcutApi.getShortcutId(shortcutInfo));
     }
-
-    @Override
-    public String toString() {
-        return ShortcutApi.toShortcutString(shortcutInfo);
-    }
 }

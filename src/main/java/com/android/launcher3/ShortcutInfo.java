@@ -18,14 +18,6 @@ public class ShortcutInfo extends ItemInfo {
         itemType = ITEM_TYPE_APPLICATION;
     }
 
-    public ShortcutInfo(ShortcutInfo info) {
-        super(info);
-        iconBitmap = info.iconBitmap;
-        iconColor = info.iconColor;
-        disabledMessage = info.disabledMessage;
-        shortcutId = info.shortcutId;
-    }
-
     /**
      * A deep shortcut of an app, launched through LauncherApps by its package and id.
      */
@@ -48,13 +40,5 @@ public class ShortcutInfo extends ItemInfo {
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         info.title = title;
         return info;
-    }
-
-    public String getPackageName() {
-        ComponentName cn = getTargetComponent();
-        if (cn != null) {
-            return cn.getPackageName();
-        }
-        return intent == null ? null : intent.getPackage();
     }
 }

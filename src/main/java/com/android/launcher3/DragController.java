@@ -53,6 +53,13 @@ public class DragController {
         if (options.systemDndStartPoint != null) {
             motionX = options.systemDndStartPoint.x;
             motionY = options.systemDndStartPoint.y;
+            // A system drag that leaves the launcher's window leaves the target it was over.
+            exitCallback = target -> {
+                if (target != null && dragObject != null) {
+                    target.onDetach(dragObject);
+                }
+                dragTarget = null;
+            };
         }
         int registrationX = (int) motionX - dragLayerX;
         int registrationY = (int) motionY - dragLayerY;

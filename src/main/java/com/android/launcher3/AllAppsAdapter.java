@@ -85,8 +85,10 @@ public final class AllAppsAdapter extends RecyclerView.Adapter<AllAppsAdapter.Ic
     public void onBindViewHolder(IconHolder holder, int position) {
         AppEntry app = apps.get(position);
         PackageManager pm = launcher.getPackageManager();
-        Drawable icon = app.getIcon(pm).getConstantState() != null
-                ? app.getIcon(pm).getConstantState().newDrawable().mutate() : app.getIcon(pm);
+        // Each grid gets its own copy: the bounds set here must not resize the other grids' icons.
+        Drawable source = app.getIcon(pm);
+        Drawable.ConstantState state = source.getConstantState();
+        Drawable icon = state != null ? state.newDrawable().mutate() : source;
         icon.setBounds(0, 0, gridConfig.iconSizePx, gridConfig.iconSizePx);
         holder.label.setCompoundDrawables(null, icon, null, null);
         holder.label.setText(app.label);

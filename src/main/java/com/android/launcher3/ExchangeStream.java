@@ -62,6 +62,9 @@ public final class ExchangeStream {
             HeaderSink sink = new HeaderSink();
             for (String line = readLine(); !line.isEmpty(); line = readLine()) {
                 int colon = line.indexOf(':');
+                if (colon <= 0) {
+                    throw new ProtocolException("Unexpected header: " + line);
+                }
                 sink.add(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
             }
             Headers headers = sink.build();

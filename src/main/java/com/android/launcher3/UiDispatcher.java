@@ -14,11 +14,11 @@ public final class UiDispatcher extends TaskDispatcher {
 
     public UiDispatcher() {
         isImmediate = false;
-        immediate = new UiDispatcher(this);
+        immediate = new UiDispatcher(true);
     }
 
-    private UiDispatcher(UiDispatcher posting) {
-        isImmediate = true;
+    private UiDispatcher(boolean isImmediate) {
+        this.isImmediate = isImmediate;
         immediate = this;
     }
 

@@ -1,15 +1,16 @@
 package projekt.launcher;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherTint;
+import com.android.launcher3.allapps.AllAppsContainerView;
 
 import kotlinx.coroutines.Job;
 
-public class ProjektLauncher extends Activity {
+public class ProjektLauncher extends LauncherAppState {
 
     private ImageView iconView;
     private View backgroundView;
@@ -21,6 +22,8 @@ public class ProjektLauncher extends Activity {
         setContentView(R.layout.launcher);
         iconView = findViewById(R.id.icon);
         backgroundView = findViewById(R.id.background);
+        AllAppsContainerView appsView = findViewById(R.id.apps_view);
+        appsView.setup();
         themeTint = LauncherTint.start(this);
     }
 

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -14,18 +13,13 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtherAreasKotlinTest {

@@ -1,7 +1,6 @@
 package projekt.launcher.appprediction;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import androidx.work.WorkManager;
 
@@ -11,8 +10,7 @@ import com.android.launcher3.LaunchedAppDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 import projekt.launcher.App;
 

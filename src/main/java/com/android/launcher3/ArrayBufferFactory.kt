@@ -1,6 +1,8 @@
 package com.android.launcher3
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.work.WorkManager
 import java.util.Calendar
 import kotlin.math.abs
@@ -23,6 +25,17 @@ class ArrayBufferFactory(@JvmField val kind: Int) {
 
         @JvmStatic
         fun getPreferences(): LauncherPreferences = LauncherPreferences.getInstance()
+
+        /** The package of the default home app, read once; this app's own when none resolves. */
+        @JvmStatic
+        fun getDefault(): Lazy<String> = defaultHome
+
+        private val defaultHome = lazy {
+            val context = App.getContext()
+            val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+            context.packageManager.resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.packageName
+                ?: context.packageName
+        }
 
         @JvmStatic
         fun cancelScheduledWork(context: Context) {

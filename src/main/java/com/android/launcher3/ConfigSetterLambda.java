@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +61,7 @@ public final class ConfigSetterLambda extends Lambda implements Function2 {
         ((Number) index).intValue();
         // Bit 0 of the flags is always set before the call; for example, 4 becomes 5 and 5 stays
         // 5. The index and count pass through unchanged.
-        CoroutineResultKt.PhQcvsRv7M0mytRfuF(this.owner, this.label, this.tag, this.description, this.hint, this.hintKey, this.stateDescription, this.role, this.action, this.onClick, this.onLongClick, this.onTextChanged, this.onSwipe, this.enabled, this.onScroll, this_arguments, lnFdSrfVH2RhA5.ZOWNzlHsE2ng(this.flags | 1), lnFdSrfVH2RhA5.ZOWNzlHsE2ng(this.index), this.count);
+        CoroutineResultKt.PhQcvsRv7M0mytRfuF(this.owner, this.label, this.tag, this.description, this.hint, this.hintKey, this.stateDescription, this.role, this.action, this.onClick, this.onLongClick, this.onTextChanged, this.onSwipe, this.enabled, this.onScroll, this_arguments, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.index), this.count);
         // Returns a fixed singleton, not the result of the call.
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class PackedColors {
         int stability = LongBox.stability;
         // Chains every field in order first to tenth, multiplying by 31 at each step except the
         // last.
-        int hash = LongHasher.hash(this.first) * 31;
+        int hash = LongBox.hash(this.first) * 31;
         int combHash = MiscUtils.combineCounts(this.second, hash, 31);
         int combHash2 = MiscUtils.combineCounts(this.third, combHash, 31);
         int combHash3 = MiscUtils.combineCounts(this.fourth, combHash2, 31);
@@ -78,6 +78,6 @@ public final class PackedColors {
         int combHash6 = MiscUtils.combineCounts(this.seventh, combHash5, 31);
         int combHash7 = MiscUtils.combineCounts(this.eighth, combHash6, 31);
         int combHash8 = MiscUtils.combineCounts(this.ninth, combHash7, 31);
-        return LongHasher.hash(this.tenth) + combHash8;
+        return LongBox.hash(this.tenth) + combHash8;
     }
 }

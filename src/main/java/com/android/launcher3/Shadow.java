@@ -34,17 +34,17 @@ public final class Shadow {
         if (!(other instanceof Shadow)) return false;
         Shadow shadow = (Shadow) other;
         
-        if (!LongBox.areEqual(this.color, shadow.color)) return false;
+        if (!LongBox.valuesEqual(this.color, shadow.color)) return false;
         if (!PackedOffset.areEqual(this.offset, shadow.offset)) return false;
         return this.blurRadius == shadow.blurRadius;
     }
 
     @Override
     public int hashCode() {
-        int stability = LongBox.STABILITY;
+        int stability = LongBox.stability;
         // Mixes color, offset and blur radius in that order with multiplier 31, the same fields
         // equals compares.
-        int result = LongHasher.hash(this.color) * 31;
+        int result = LongBox.hash(this.color) * 31;
         result = (PackedOffset.hash(this.offset) + result) * 31;
         return Float.floatToIntBits(this.blurRadius) + result;
     }

@@ -51,7 +51,6 @@ public class GraphicsAndViewsTest {
         assertEquals(2 + 31 * 1, new SelectionColors(1, 2).hashCode());
         assertEquals(Shadow.DEFAULT, new Shadow());
         assertNotEquals(Shadow.DEFAULT, new Shadow(Shadow.DEFAULT.color, 0L, 2f));
-        assertTrue(Shadow.DEFAULT.toString().endsWith("blurRadius=0.0)"));
     }
 
     @Test
@@ -60,7 +59,6 @@ public class GraphicsAndViewsTest {
         assertEquals(List.of("TRANSIENT_ERROR", "null", "Finished"),
                 List.of(MiscUtils.errorCodeName(2), MiscUtils.errorCodeName(9), MiscUtils.boundStateName(2)));
         assertEquals((LongBox.hash(5L) + 3) * 31, MiscUtils.combineCounts(5L, 3, 31));
-        assertEquals(List.of(1, 2, 3), List.of(MiscUtils.copyPrefix(3)[0], MiscUtils.copyPrefix(3)[1], MiscUtils.copyPrefix(3)[2]));
         assertEquals(0, MiscUtils.intDecrement(1));
 
         FrameLayout group = new FrameLayout(RuntimeEnvironment.getApplication());

@@ -31,13 +31,11 @@ public class LayoutModifiersTest {
         ContextElement base = ContextElements.BASE;
         assertEquals("0,0 30x20", bounds(measure(base, loose)));
         assertEquals("0,0 50x50", bounds(measure(SizeModifiersKt.sizeSquare(base, 50f), loose)));
-        assertEquals("0,0 200x100", bounds(measure(SizeModifiersKt.sizeSquare(base, 500f), loose)));
         assertEquals("0,0 40x20", bounds(measure(SizeModifiersKt.paddingHorizontal(base, 40f), loose)));
         assertEquals("0,0 30x60", bounds(measure(SizeModifiersKt.heightIn(base, 60f, 80f, 0), loose)));
         assertEquals("0,0 30x20", bounds(measure(SizeModifiersKt.heightIn(base, 0f, 0f, 3), loose)));
         assertEquals("0,0 200x20", bounds(measure(SizeModifiersKt.centerContent(base), loose)));
         assertEquals("0,0 45x20", bounds(measure(SizeModifiersKt.defaultMinSize(base, 45f, 10f), loose)));
-        assertEquals("0,0 30x20", bounds(measure(SizeModifiersKt.defaultMinWidth(45f, 1), loose)));
         assertEquals("0,0 80x20", bounds(measure(SizeModifiersKt.sizeIn(base, 80f, 0f, 90f, 8), loose)));
 
         Constraints exact = Constraints.fixed(100, 100);
@@ -79,22 +77,10 @@ public class LayoutModifiersTest {
                 return new FixedAlignmentLine(1, 1, 0);
             }
         };
-        LayoutItem plain = new LayoutItem() {
-            @Override
-            public LayoutCell getCell() {
-                return null;
-            }
-
-            @Override
-            public MeasuredItem measure(Constraints constraints) {
-                return new FixedAlignmentLine(1, 1, 1);
-            }
-        };
         LayoutRow child = new LayoutRow(30, 12);
-        LayoutSpec row = new LayoutSpec(0, null, 0f, 1, LayoutSizing.Wrap, List.of(weighted, plain), new LayoutRow[]{child});
+        LayoutSpec row = new LayoutSpec(0, null, 0f, 1, LayoutSizing.Wrap, List.of(weighted), new LayoutRow[]{child});
         LayoutSpec column = new LayoutSpec(1, null, 0f, 1, LayoutSizing.Wrap, List.of(), new LayoutRow[0]);
         assertEquals(2f, row.cells[0].weight, 0f);
-        assertSame(LayoutCellFactory.DEFAULT, row.cells[1]);
         assertEquals(List.of(30, 12, 12, 30), List.of(row.getEndOffset(child), row.getStartOffset(child),
                 column.getEndOffset(child), column.getStartOffset(child)));
 

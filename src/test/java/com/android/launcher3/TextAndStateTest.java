@@ -114,9 +114,8 @@ public class TextAndStateTest {
         View view = new View(RuntimeEnvironment.getApplication());
         CYNZK7Hs8jfR3rqO77 density = new CYNZK7Hs8jfR3rqO77(2f);
         assertTrue(ViewMagnifierFactory.Instance.PhQcvsRv7M0mytRfuF());
-        HWxqJ2l86SN9OKw5wLFops plain = (HWxqJ2l86SN9OKw5wLFops) ViewMagnifierFactory.Instance
-                .xOvyVt3eG01rJlwc8fqKQfNQXC0(CmQBtJQVQ4jEPgN8PyRah.KfDt2BWBA71Z6hltr, view, density, Float.NaN);
-        assertNotNull(plain.magnifier);
+        assertNotNull(((HWxqJ2l86SN9OKw5wLFops) ViewMagnifierFactory.Instance.xOvyVt3eG01rJlwc8fqKQfNQXC0(
+                CmQBtJQVQ4jEPgN8PyRah.KfDt2BWBA71Z6hltr, view, density, Float.NaN)).magnifier);
         HWxqJ2l86SN9OKw5wLFops sized = (HWxqJ2l86SN9OKw5wLFops) ViewMagnifierFactory.Instance.xOvyVt3eG01rJlwc8fqKQfNQXC0(
                 new CmQBtJQVQ4jEPgN8PyRah(GKQ2VRdc2EOlFQwV.pack(50f, 20f)), view, density, 3f);
         assertEquals(100, sized.magnifier.getWidth());

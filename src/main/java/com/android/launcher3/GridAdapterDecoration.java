@@ -13,8 +13,8 @@ public final class GridAdapterDecoration extends b6Pnqoo9Nkh0NJ47IfUVAShf4x {
 
     public GridAdapterDecoration(i73STshsnQQ0oVbZ9BYtevZ owner) {
         this.owner = owner;
-        T91zkugiE4no.KfDt2BWBA71Z6hltr(null);
-        T91zkugiE4no.KfDt2BWBA71Z6hltr(null);
+        MiscUtils.requireNull(null);
+        MiscUtils.requireNull(null);
     }
 
     @Override

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Parcel;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+
+import androidx.recyclerview.widget.xPCUkIR1NCgXDLUKbO4;
 
 import com.android.launcher3.allapps.AllAppsRecyclerView;
 
@@ -36,6 +42,31 @@ public class ListHelpersTest {
         assertTrue(list.canScrollVertically(-1));
         assertFalse(shadowOf(imm).isSoftInputVisible());
         assertTrue(launcher.findViewById(R.id.search_box_input).getElevation() > 0f);
+    }
+
+    @Test
+    public void gridAdapterDecorationDrawsOnlyForItsOwnAdapterKind() {
+        AllAppsRecyclerView list = DrawerApps.drawer(DrawerApps.start()).adapterHolders[0].recyclerView;
+        list.addItemDecoration(new GridAdapterDecoration(new i73STshsnQQ0oVbZ9BYtevZ()));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        list.draw(canvas);
+
+        list.setAdapter(new ATyNjJ7oslwnLxCk0XCsf4f8O<xPCUkIR1NCgXDLUKbO4>() {
+            @Override
+            public int getItemCount() {
+                return 0;
+            }
+
+            @Override
+            public xPCUkIR1NCgXDLUKbO4 onCreateViewHolder(ViewGroup parent, int viewType) {
+                throw new AssertionError();
+            }
+
+            @Override
+            public void onBindViewHolder(xPCUkIR1NCgXDLUKbO4 holder, int position) {
+            }
+        });
+        assertThrows(NullPointerException.class, () -> list.draw(canvas));
     }
 
     @Test

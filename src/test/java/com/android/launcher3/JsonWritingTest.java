@@ -8,6 +8,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PointF;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -115,5 +119,33 @@ public class JsonWritingTest {
         PointJsonAdapters.stringWriter.writeString("name", "dock", editor);
         editor.commit();
         assertEquals("dock", PointJsonAdapters.stringWriter.readString(prefs, "name"));
+    }
+
+    static class Base {
+        int a = 1;
+    }
+
+    static class Sub extends Base {
+        int b = 2;
+    }
+
+    static class Holder {
+        Base item = new Sub();
+    }
+
+    @Test
+    public void boundFieldWritesNameAndValueByRuntimeType() throws Exception {
+        Gson gson = new Gson();
+        TypeToken<Base> type = TypeToken.get(Base.class);
+        java.lang.reflect.Field field = Holder.class.getDeclaredField("item");
+        field.setAccessible(true);
+        StringWriter out = new StringWriter();
+        JsonWriter json = new JsonWriter(out).beginObject();
+        for (int i = 0; i < 3; i++) {
+            new BoundField("f" + i, field, i < 2, true, true, null, i == 1, gson.getAdapter(type), gson, type,
+                    true, false).write(json, new Holder());
+        }
+        json.endObject();
+        assertEquals("{\"f0\":{\"b\":2,\"a\":1},\"f1\":{\"a\":1}}", out.toString());
     }
 }

@@ -20,12 +20,6 @@ class ArrayBufferFactory(@JvmField val kind: Int) {
         @Synchronized
         fun getInstance(): LaunchDatabase = database ?: LaunchDatabase(App.getContext()).also { database = it }
 
-        private val defaultPackage = lazy { App.getContext().packageName }
-
-        /** The package the app picker never unfavourites: the launcher's own. */
-        @JvmStatic
-        fun getDefault(): Lazy<String> = defaultPackage
-
         @JvmStatic
         fun getPrefs(): LauncherPreferences = LauncherPreferences.getInstance()
 

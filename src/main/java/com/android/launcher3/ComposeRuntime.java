@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.util.Objects;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRuntime {
@@ -25,6 +27,26 @@ public final class ComposeRuntime {
             state.setValue(value);
         }
         return state;
+    }
+
+    /** The composition that sub-compositions made here are made under: the composer itself. */
+    public static CompositionParent rememberCompositionContext(Arguments composer) {
+        return (CompositionParent) composer;
+    }
+
+    /**
+     * Remembers onDispose with key; when a later pass gives another key, the remembered onDispose
+     * runs first.
+     */
+    public static void disposableEffect(Object key, Runnable onDispose, Arguments composer) {
+        Object slot = composer.nextSlot();
+        if (slot instanceof Object[] previous) {
+            if (Objects.equals(previous[0], key)) {
+                return;
+            }
+            ((Runnable) previous[1]).run();
+        }
+        composer.updateValue(new Object[]{key, onDispose});
     }
 
     /** Composes content with values provided to their locals. */

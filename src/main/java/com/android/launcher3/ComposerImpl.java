@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * come back, changed() compares against the last value, and a group whose inputs did not change
  * and whose states were not written may be skipped (its old slots and children are kept).
  */
-public final class ComposerImpl implements Arguments {
+public final class ComposerImpl implements Arguments, CompositionParent {
     private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
     private static final int PROVIDER_KEY = 201;
 
@@ -76,13 +76,19 @@ public final class ComposerImpl implements Arguments {
         return CURRENT.get();
     }
 
+    /** Composes content; content other than the last is composed whole (its flags say "forced"). */
     public void setContent(Function2 content) {
+        boolean replaced = this.content != null && this.content != content;
         this.content = content;
-        recompose();
+        compose(root == null ? 0 : replaced ? 1 : 2);
     }
 
     /** Composes the content again against the last pass: unchanged groups are skipped. */
     public void recompose() {
+        compose(root == null ? 0 : 2);
+    }
+
+    private void compose(int changed) {
         Group newRoot = new Group(0, null);
         frames.clear();
         providers.clear();
@@ -90,7 +96,7 @@ public final class ComposerImpl implements Arguments {
         ComposerImpl previous = CURRENT.get();
         CURRENT.set(this);
         try {
-            content.invoke(this, root == null ? 0 : 2);
+            content.invoke(this, changed);
         } finally {
             CURRENT.set(previous);
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConfigSetterLambda extends Lambda implements Function2 {
 
-    public final DaIE9dt3f3heaC4xhIZT2gCxox9Ns owner;
+    public final LRo6MPn5LNSxKKQRbGL37hm2WQl owner;
     public final String label;
     public final String tag;
     public final String description;
@@ -33,7 +33,7 @@ public final class ConfigSetterLambda extends Lambda implements Function2 {
     public final int index;
     public final int count;
 
-    public ConfigSetterLambda(DaIE9dt3f3heaC4xhIZT2gCxox9Ns owner, String label, String tag, String description, String hint, String hintKey, String stateDescription, MqRWX2bveTSFWWbGP8v4OYvE role, List action, Function1 onClick, Function2 onLongClick, Function1 onTextChanged, Function1 onSwipe, boolean enabled, Function1 onScroll, int flags, int index, int count) {
+    public ConfigSetterLambda(LRo6MPn5LNSxKKQRbGL37hm2WQl owner, String label, String tag, String description, String hint, String hintKey, String stateDescription, MqRWX2bveTSFWWbGP8v4OYvE role, List action, Function1 onClick, Function2 onLongClick, Function1 onTextChanged, Function1 onSwipe, boolean enabled, Function1 onScroll, int flags, int index, int count) {
         super(2);
         this.owner = owner;
         this.label = label;
@@ -57,7 +57,7 @@ public final class ConfigSetterLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object arguments, Object index) {
-        PDVF05zHS1iu49fAeXH3hktrVXRDF this_arguments = (PDVF05zHS1iu49fAeXH3hktrVXRDF) arguments;
+        Arguments this_arguments = (Arguments) arguments;
         ((Number) index).intValue();
         // Bit 0 of the flags is always set before the call; for example, 4 becomes 5 and 5 stays
         // 5. The index and count pass through unchanged.

@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorDrawingPainter extends BasePainter {
     public float alpha;
     public DrawLayer graphicsLayer;
     public final DrawProperties drawProperties = new DrawProperties();
     public CompositionHandle renderNode;
-    public final MutableStateHolder sizeState = RuntimeSupport.mutableStateOf(new PackedSize(PackedSize.DEFAULT));
-    public final MutableStateHolder needsUpdate = RuntimeSupport.mutableStateOf(Boolean.TRUE);
-    public final MutableStateHolder mirrorInRtl = RuntimeSupport.mutableStateOf(Boolean.FALSE);
+    public final MutableStateHolder sizeState = new MutableStateHolder(new PackedSize(PackedSize.DEFAULT));
+    public final MutableStateHolder needsUpdate = new MutableStateHolder(Boolean.TRUE);
+    public final MutableStateHolder mirrorInRtl = new MutableStateHolder(Boolean.FALSE);
 
     /**
      * The invalidate callback is set up before update() can change the width or height and invoke
@@ -35,11 +37,11 @@ public final class VectorDrawingPainter extends BasePainter {
         this.alpha = f;
     }
 
-    public final void update(String str, float f, float f2, VectorContent content, ComposeContext composerRef, int i) {
-        RuntimeHelpers.checkNotNullParameter(str, "name");
-        RuntimeHelpers.checkNotNullParameter(content, "content");
-        ComposeContextImpl composer = (ComposeContextImpl) composerRef;
-        composer.startReplaceableGroup(1264894527);
+    public final void update(String str, float f, float f2, VectorContent content, Arguments composerRef, int i) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        composer.startRestartGroup(1264894527);
         DrawProperties drawProperties = this.drawProperties;
         LayoutRecord layoutRecord = drawProperties.record;
         layoutRecord.name = str;
@@ -56,7 +58,7 @@ public final class VectorDrawingPainter extends BasePainter {
             drawProperties.dirty = true;
             drawProperties.invalidate.invoke();
         }
-        CompositionParent compositionParent = RuntimeSupport.rememberCompositionContext(composer);
+        CompositionParent compositionParent = ComposeRuntime.rememberCompositionContext(composer);
         CompositionHandle composition = this.renderNode;
         // An existing composition is reused; a new one is built only when none exists or the old
         // one was disposed.
@@ -64,31 +66,31 @@ public final class VectorDrawingPainter extends BasePainter {
             composition = CompositionFactory.create(new NodeApplier(layoutRecord), compositionParent);
         }
         this.renderNode = composition;
-        composition.setContent(LambdaFactory.composableLambda(-1916507005, new ContentLambda(content, 6, this), true));
-        RuntimeHelpers.disposableEffect(composition, new DisposeCallback(1, composition), composer);
-        CallbackHolder recordHolder = composer.getRecordHolder();
+        composition.setContent(new StyleSpec(-1916507005, true, new ContentLambda(content, 6, this)));
+        ComposeRuntime.disposableEffect(composition, new DisposeCallback(1, composition), composer);
+        RestartScope recordHolder = composer.endRestartGroup();
         if (recordHolder == null) {
             return;
         }
         // Stores the same arguments so the update can be replayed; nothing is stored when the
         // composer has no record holder.
-        recordHolder.onRemoved = new UpdateBlock(this, str, f, f2, content, i);
+        recordHolder.block = new UpdateBlock(this, str, f, f2, content, i);
     }
 
     @Override
-    public final void draw(CanvasScope scope) {
-        RuntimeHelpers.checkNotNullParameter(scope, "<this>");
+    public final void draw(lHQ08MkUnw3CTgjG5e scope) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         DrawLayer layer = this.graphicsLayer;
         // With no explicit layer, the default layer is used.
         if (layer == null) {
             layer = (DrawLayer) this.drawProperties.defaultLayer.getValue();
         }
         // Mirroring applies only when it is enabled and the layout is right-to-left.
-        if (!((Boolean) this.mirrorInRtl.getValue()).booleanValue() || scope.getLayoutDirection() != LayoutDir.Rtl) {
+        if (!((Boolean) this.mirrorInRtl.getValue()).booleanValue() || scope.getLayoutDirection() != DirectionMode.Rtl) {
             this.drawProperties.draw(scope, this.alpha, layer);
         } else {
             long size = scope.getSize();
-            LayerScope layerScope = scope.getLayerScope();
+            DrawContext layerScope = scope.getLayerScope();
             // The layer id is saved and restored around the recording, so the outer layer state is
             // unchanged afterwards.
             long layerId = layerScope.getLayerId();

@@ -121,4 +121,37 @@ public class RestartableComposablesTest {
         composer.recompose();
         assertSame("nothing changed: the label group is kept", label, find(composer.root, "disabled".hashCode()));
     }
+
+    private static Object semantics(LRo6MPn5LNSxKKQRbGL37hm2WQl owner, String name) {
+        return owner.values.entrySet().stream().filter(e -> e.getKey().name.equals(name))
+                .map(java.util.Map.Entry::getValue).findFirst().orElse(null);
+    }
+
+    @Test
+    public void configSetterSetsSemanticsAndRestartsWithItsArguments() {
+        LRo6MPn5LNSxKKQRbGL37hm2WQl owner = new LRo6MPn5LNSxKKQRbGL37hm2WQl();
+        MqRWX2bveTSFWWbGP8v4OYvE button = new MqRWX2bveTSFWWbGP8v4OYvE(0);
+        String[] label = {"Wi-Fi"};
+        ComposerImpl composer = new ComposerImpl();
+        composer.setContent((c, changed) -> {
+            CoroutineResultKt.PhQcvsRv7M0mytRfuF(owner, label[0], null, "radio", null, null, null, button, null,
+                    null, null, null, null, true, null, (Arguments) c, 4, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("Wi-Fi", "radio", button, true), List.of(semantics(owner, "label"),
+                semantics(owner, "description"), semantics(owner, "role"), semantics(owner, "enabled")));
+        assertEquals("null arguments set nothing", 4, owner.values.size());
+        owner.values.clear();
+        composer.recompose();
+        assertEquals("same arguments: skipped", 0, owner.values.size());
+        label[0] = "Bluetooth";
+        composer.recompose();
+        assertEquals("Bluetooth", semantics(owner, "label"));
+        ComposerImpl.Group group = composer.root.children.get(0);
+        assertEquals(ConfigSetterLambda.class, group.scope.block.getClass());
+        owner.values.clear();
+        group.invalidate();
+        composer.recomposeInvalidScopes();
+        assertEquals("the restart lambda sets its arguments again", "Bluetooth", semantics(owner, "label"));
+    }
 }

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+import android.graphics.Canvas;
+
+/**
+ * Records drawing into a layer of the draw context's canvas: what is drawn between startRecording
+ * and stopRecording is mirrored left to right within the size given to setSize.
+ */
+public final class LayerRecorder {
+    private final DrawCanvas canvas;
+
+    public LayerRecorder(DrawCanvas canvas) {
+        this.canvas = canvas;
+    }
+
+    private Canvas platform() {
+        return ((zq4DHPkLYJuF5ZTUQF2uxoe5) canvas).PhQcvsRv7M0mytRfuF;
+    }
+
+    public void startRecording() {
+        platform().save();
+    }
+
+    public void setSize(long size) {
+        platform().scale(-1f, 1f, GKQ2VRdc2EOlFQwV.KfDt2BWBA71Z6hltr(size) / 2f, 0f);
+    }
+
+    public void stopRecording() {
+        platform().restore();
+    }
+}

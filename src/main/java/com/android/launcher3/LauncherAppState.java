@@ -188,10 +188,15 @@ public class LauncherAppState extends Activity {
         if (!workspace.addItem(item)) {
             return false;
         }
+        insertItem(item);
+        return true;
+    }
+
+    /** Writes an item just put on the home screen to the favorites. */
+    public void insertItem(ItemInfo item) {
         ContentValues values = new ContentValues();
         item.onAddToDatabase(values);
         item.id = database.getWritableDatabase().insert(FavoritesDbHelper.TABLE_FAVORITES, null, values);
-        return true;
     }
 
     public void saveItemPosition(ItemInfo item) {

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.content.ContentValues;
 
 /**
  * A widget placed on the home screen: its id at the widget host and the provider that draws it.
@@ -13,6 +14,12 @@ public class LauncherAppWidgetInfo extends ItemInfo {
         itemType = ITEM_TYPE_APPWIDGET;
         this.appWidgetId = appWidgetId;
         this.providerName = providerName;
+    }
+
+    @Override
+    public void onAddToDatabase(ContentValues values) {
+        super.onAddToDatabase(values);
+        values.put("appWidgetId", appWidgetId);
     }
 
     @Override

@@ -193,10 +193,6 @@ public abstract class MiscUtils {
         return new StringBuilder(p).append(v).toString();
     }
 
-    public static int hashOf(int value) {
-        return Integer.hashCode(value);
-    }
-
     public static void appendFlags(ValueWriter c, boolean x, boolean y, boolean z, boolean w) {
         c.appendBoolean(x);
         c.appendBoolean(y);

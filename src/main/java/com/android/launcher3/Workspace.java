@@ -209,7 +209,9 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks, DragSou
         item.screenId = cellLayout.screenId;
         item.cellX = cell[0];
         item.cellY = cell[1];
-        bindItem(item);
+        if (bindItem(item)) {
+            launcher.insertItem(item);
+        }
     }
 
     @Override

@@ -106,20 +106,22 @@ public class HttpPiecesTest {
             assertEquals(201, response.code);
             assertEquals("GET /items?q=1 [a, b]", text(response.body));
 
-            HttpRequest post = new RequestBuilder("POST", builder.url).build();
-            Exchange exchange = new Exchange(new HttpClient(false, 2000, 2000), new ExchangeCodec(), false);
-            InterceptorChain chain = new InterceptorChain(exchange, List.of(ExchangeInterceptor.instance, next -> {
-                assertSame(next.session, exchange.requestSession);
-                assertTrue(next.session.stream.extensiveChecks);
-                assertThrows(IllegalStateException.class, () -> ExchangeInterceptor.instance.intercept(next));
-                try {
-                    next.session.writeRequest(next.request);
-                    return next.session.readResponse();
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            }), 0, null, builder, post, 2000, 2000);
-            assertEquals("POST /items?q=1 null", text(chain.proceed(post).body));
+            for (String name : new String[] {"POST", "GET"}) {
+                HttpRequest post = new RequestBuilder(name, builder.url).build();
+                Exchange exchange = new Exchange(new HttpClient(false, 2000, 2000), new ExchangeCodec(), false);
+                InterceptorChain chain = new InterceptorChain(exchange, List.of(ExchangeInterceptor.instance, next -> {
+                    assertSame(next.session, exchange.requestSession);
+                    assertEquals("health checks for all but GET", !name.equals("GET"), next.session.stream.extensiveChecks);
+                    assertThrows(IllegalStateException.class, () -> ExchangeInterceptor.instance.intercept(next));
+                    try {
+                        next.session.writeRequest(next.request);
+                        return next.session.readResponse();
+                    } catch (Exception e) {
+                        throw new AssertionError(e);
+                    }
+                }), 0, null, builder, post, 2000, 2000);
+                assertEquals(name + " /items?q=1 null", text(chain.proceed(post).body));
+            }
 
             IllegalArgumentException bad = assertThrows(IllegalArgumentException.class,
                     () -> new RequestParameterHandler(method, 1, 0).apply(builder, null));

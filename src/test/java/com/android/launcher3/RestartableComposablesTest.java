@@ -154,4 +154,16 @@ public class RestartableComposablesTest {
         composer.recomposeInvalidScopes();
         assertEquals("the restart lambda sets its arguments again", "Bluetooth", semantics(owner, "label"));
     }
+
+    @Test
+    public void iconTypeInvokerRepeatsItsCallWithItsFlagsUpdated() {
+        List<Object> calls = new ArrayList<>();
+        Target target = (name, tree, movable, pausable, options, marker, skips, o, o1, o2, o3, o4, o5, o6, factory,
+                applyContext, composition, content, composer, changed, changed1, defaults) ->
+                calls.addAll(List.of(name, movable, changed, changed1, defaults));
+        IconTypeInvoker invoker = new IconTypeInvoker(target, "icon", null, true, false, null, null, false, null,
+                null, null, null, null, null, null, null, null, null, null, 0b100, 0b1101, 7);
+        invoker.invoke(new ComposerImpl(), 0);
+        assertEquals(List.of("icon", true, 0b11, 0b1011, 7), calls);
+    }
 }

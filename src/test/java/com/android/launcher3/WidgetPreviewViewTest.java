@@ -100,6 +100,11 @@ public class WidgetPreviewViewTest {
         LauncherAppWidgetInfo widget = (LauncherAppWidgetInfo) placed.getTag();
         assertEquals(cell.info.info.provider, widget.providerName);
         assertEquals(cell.info.spanX, widget.spanX);
+        launcher.workspace.cellLayout.removeAllViews();
+        launcher.loadWorkspace();
+        LauncherAppWidgetInfo saved = (LauncherAppWidgetInfo) launcher.workspace.cellLayout.getChildAt(0).getTag();
+        assertEquals("the drop is saved", widget.appWidgetId, saved.appWidgetId);
+        assertEquals(widget.cellX, saved.cellX);
     }
 
     @Test

@@ -34,9 +34,6 @@ class WorkManager private constructor(private val context: Context) {
         if (info != null && info.state != State.RUNNING) infos[name] = WorkInfo(State.CANCELLED, info.runs, info.result)
     }
 
-    @Synchronized
-    fun getWorkInfo(name: String): WorkInfo? = infos[name]
-
     private fun run(name: String, request: PeriodicWorkRequest) {
         val runs = synchronized(this) {
             val runs = (infos[name]?.runs ?: 0) + 1

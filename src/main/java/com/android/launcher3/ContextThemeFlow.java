@@ -14,13 +14,7 @@ public final class ContextThemeFlow extends DelegatingFlow {
     public final int kind;
 
     public ContextThemeFlow(ThemeStoreFlow store, boolean enabled, Context context, int kind) {
-        super(FlowKt.map(store, (value, continuation) -> {
-            ThemeColors colors = (ThemeColors) value;
-            if (!enabled) {
-                return ThemeColors.resolveColor(context, android.R.attr.textColorSecondary, 0);
-            }
-            return kind == 0 ? colors.mainColor : colors.secondaryColor;
-        }));
+        super(FlowKt.map(store, (value, continuation) -> ThemeColors.tint((ThemeColors) value, enabled, context, kind)));
         this.enabled = enabled;
         this.context = context;
         this.kind = kind;

@@ -62,17 +62,22 @@ public class ItemInfo {
     public void onAddToDatabase(ContentValues values) {
         values.put("itemType", itemType);
         values.put("container", container);
-        values.put("screen", screenId);
-        values.put("cellX", cellX);
-        values.put("cellY", cellY);
-        values.put("spanX", spanX);
-        values.put("spanY", spanY);
-        values.put("rank", rank);
+        toContentValues(values);
         if (title != null) {
             values.put("title", title.toString());
         }
         if (intent != null) {
             values.put("intent", intent.toUri(0));
         }
+    }
+
+    /** The placement columns of the item's row: screen, cell, span and rank. */
+    public void toContentValues(ContentValues values) {
+        values.put("screen", screenId);
+        values.put("cellX", cellX);
+        values.put("cellY", cellY);
+        values.put("spanX", spanX);
+        values.put("spanY", spanY);
+        values.put("rank", rank);
     }
 }

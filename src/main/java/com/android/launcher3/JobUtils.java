@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-
 public final class JobUtils {
     private JobUtils() {
     }
@@ -31,30 +29,5 @@ public final class JobUtils {
     public static void appendWithSuffix(long color, StringBuilder sb, String suffix) {
         sb.append(android.graphics.Color.valueOf(color));
         sb.append(suffix);
-    }
-
-    private static final class CombinedElement implements ContextElement {
-        private final ContextElement first;
-        private final ContextElement second;
-
-        CombinedElement(ContextElement first, ContextElement second) {
-            this.first = first;
-            this.second = second;
-        }
-
-        @Override
-        public <R> R fold(R initial, Function2<Object, Object, Object> operation) {
-            return second.fold(first.fold(initial, operation), operation);
-        }
-
-        @Override
-        public ContextElement plus(ContextElement other) {
-            return plusElement(this, other);
-        }
-
-        @Override
-        public boolean containsKey(ContextKey key) {
-            return first.containsKey(key) || second.containsKey(key);
-        }
     }
 }

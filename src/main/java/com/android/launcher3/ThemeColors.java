@@ -32,6 +32,17 @@ public final class ThemeColors {
         return new ThemeColors(((Number) accent).intValue());
     }
 
+    /**
+     * The theme's main (kind 0) or secondary (kind 1) colour while enabled; while disabled, the
+     * context's secondary text colour.
+     */
+    public static int tint(ThemeColors colors, boolean enabled, Context context, int kind) {
+        if (!enabled) {
+            return resolveColor(context, android.R.attr.textColorSecondary, 0);
+        }
+        return kind == 0 ? colors.mainColor : colors.secondaryColor;
+    }
+
     public static int resolveColor(Context context, int attr, int defaultColor) {
         TypedValue value = new TypedValue();
         if (!context.getTheme().resolveAttribute(attr, value, true)) {

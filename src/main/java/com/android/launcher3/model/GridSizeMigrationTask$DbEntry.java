@@ -1,6 +1,5 @@
 package com.android.launcher3.model;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.android.launcher3.ItemInfo;
@@ -30,17 +29,5 @@ public class GridSizeMigrationTask$DbEntry extends ItemInfo {
         GridSizeMigrationTask$DbEntry entry = new GridSizeMigrationTask$DbEntry();
         entry.copyFrom(this);
         return entry;
-    }
-
-    /**
-     * The placement columns of the row: screen, cell, span and rank.
-     */
-    public void toContentValues(ContentValues values) {
-        values.put("screen", screenId);
-        values.put("cellX", cellX);
-        values.put("cellY", cellY);
-        values.put("spanX", spanX);
-        values.put("spanY", spanY);
-        values.put("rank", rank);
     }
 }

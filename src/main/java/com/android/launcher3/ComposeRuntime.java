@@ -1,13 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRuntime {
-    private static final int CHANGED_LOW_BITS = 0x12492492;
-    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
-
     private ComposeRuntime() {}
 
     /** The size of the group at index in a table's groups: itself and every group inside it. */
@@ -36,17 +35,17 @@ public final class ComposeRuntime {
 
     /**
      * Remembers onDispose with key; when a later pass gives another key, the remembered onDispose
-     * runs first.
+     * runs first, and it runs when its group leaves the composition.
      */
     public static void disposableEffect(Object key, Runnable onDispose, Arguments composer) {
         Object slot = composer.nextSlot();
-        if (slot instanceof Object[] previous) {
-            if (Objects.equals(previous[0], key)) {
+        if (slot instanceof ComposerImpl.DisposableEffect previous) {
+            if (Objects.equals(previous.key(), key)) {
                 return;
             }
-            ((Runnable) previous[1]).run();
+            previous.onDispose().run();
         }
-        composer.updateValue(new Object[]{key, onDispose});
+        composer.updateValue(new ComposerImpl.DisposableEffect(key, onDispose));
     }
 
     /** Composes content with values provided to their locals. */
@@ -62,9 +61,6 @@ public final class ComposeRuntime {
      * (the new value was already seen), "static" and "uncertain" stay; the other bits are kept.
      */
     public static int combineFlags(int flags) {
-        int lowBits = flags & CHANGED_LOW_BITS;
-        int highBits = flags & CHANGED_HIGH_BITS;
-        return (flags & ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS)) | lowBits | (highBits >> 1)
-                | ((lowBits << 1) & highBits);
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

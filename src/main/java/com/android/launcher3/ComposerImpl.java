@@ -3,6 +3,7 @@ package com.android.launcher3;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
@@ -35,6 +36,7 @@ public final class ComposerImpl implements Arguments, CompositionParent {
         public boolean invalid;
         public boolean containsInvalid;
         public Anchor anchor;
+        public HashMap<UiLocal, Object> provided;
 
         Group(int key, Group parent) {
             this.key = key;
@@ -49,6 +51,9 @@ public final class ComposerImpl implements Arguments, CompositionParent {
             }
         }
     }
+
+    /** A disposable effect remembered in a group: onDispose runs when the group leaves. */
+    public record DisposableEffect(Object key, Runnable onDispose) {}
 
     private static final class Frame {
         final Group written;
@@ -103,6 +108,7 @@ public final class ComposerImpl implements Arguments, CompositionParent {
         if (frames.size() != 1) {
             throw new IllegalStateException("Unbalanced groups: " + (frames.size() - 1) + " left open");
         }
+        dropRest(frames.peek());
         frames.clear();
         root = newRoot;
         table.write(newRoot);
@@ -129,6 +135,12 @@ public final class ComposerImpl implements Arguments, CompositionParent {
                 oldHolder.children.add(old);
                 frames.clear();
                 frames.push(new Frame(holder, oldHolder, false));
+                providers.clear();
+                for (Group group = parent; group != null; group = group.parent) {
+                    if (group.provided != null) {
+                        providers.addLast(group.provided);
+                    }
+                }
                 old.scope.block.invoke(this, 1);
                 Group replacement = holder.children.get(0);
                 old.anchor.group = replacement;
@@ -172,6 +184,34 @@ public final class ComposerImpl implements Arguments, CompositionParent {
         }
     }
 
+    /** Drops the whole composition: the dispose callbacks of what its groups remembered run. */
+    public void dispose() {
+        if (root != null) {
+            drop(List.of(root));
+            root = null;
+        }
+    }
+
+    /** Runs the dispose callbacks remembered in groups and the groups inside them, innermost first. */
+    private static void drop(List<Group> groups) {
+        for (int i = groups.size() - 1; i >= 0; i--) {
+            Group group = groups.get(i);
+            drop(group.children);
+            for (int slot = group.slots.size() - 1; slot >= 0; slot--) {
+                if (group.slots.get(slot) instanceof DisposableEffect effect) {
+                    effect.onDispose().run();
+                }
+            }
+        }
+    }
+
+    /** Drops the old groups after the last one that frame's pass matched. */
+    private static void dropRest(Frame frame) {
+        if (frame.old != null) {
+            drop(frame.old.children.subList(frame.childIndex, frame.old.children.size()));
+        }
+    }
+
     public boolean hasInvalidations() {
         return root != null && (root.invalid || root.containsInvalid);
     }
@@ -194,6 +234,7 @@ public final class ComposerImpl implements Arguments, CompositionParent {
             for (int i = parent.childIndex; i < oldChildren.size(); i++) {
                 if (oldChildren.get(i).key == key) {
                     old = oldChildren.get(i);
+                    drop(oldChildren.subList(parent.childIndex, i));
                     parent.childIndex = i + 1;
                     break;
                 }
@@ -213,7 +254,7 @@ public final class ComposerImpl implements Arguments, CompositionParent {
         if (frames.size() <= 1) {
             throw new IllegalStateException("endGroup without startGroup");
         }
-        frames.pop();
+        dropRest(frames.pop());
     }
 
     @Override
@@ -314,6 +355,7 @@ public final class ComposerImpl implements Arguments, CompositionParent {
             map.put(value.local, value.value);
         }
         providers.push(map);
+        frames.peek().written.provided = map;
         if (changed && frames.peek().old != null) {
             Frame frame = frames.pop();
             Frame replaced = new Frame(frame.written, frame.old, true);

@@ -28,5 +28,6 @@ public final class CompositionHandle {
 
     public void dispose() {
         disposed = true;
+        composer.dispose();
     }
 }

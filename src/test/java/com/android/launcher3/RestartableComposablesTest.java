@@ -52,6 +52,25 @@ public class RestartableComposablesTest {
     }
 
     @Test
+    public void aScopeRestartedUnderAProviderReadsTheProvidedValue() {
+        List<Object> seen = new ArrayList<>();
+        MutableStateHolder tick = new MutableStateHolder(0);
+        ArgOwner owner = (c, helper, reader, modifier, callbacks) -> {
+            seen.add(tick.getValue());
+            LongBox provided = (LongBox) c.consume(LocalProviders.current);
+            seen.add(provided == null ? null : provided.value);
+        };
+        ComposerImpl composer = new ComposerImpl();
+        composer.setContent(new LongLocalProviderLambda(4242L, (c, changed) -> {
+            ArgInvoker.invoke(owner, null, null, null, null, null, null, null, (Arguments) c, 0, 0);
+            return Unit.INSTANCE;
+        }, 0, 0));
+        tick.setValue(1);
+        composer.recomposeInvalidScopes();
+        assertEquals(List.of(0, 4242L, 1, 4242L), seen);
+    }
+
+    @Test
     public void backgroundLaunchRemembersItsClickHandlerPerScope() {
         List<Object> clicks = new ArrayList<>();
         ContextKey[] scope = {value -> clicks.add("a" + value)};

@@ -92,6 +92,29 @@ public class VectorAndKeyframesTest {
     }
 
     @Test
+    public void aPainterLeavingTheCompositionDisposesItsOwnComposition() {
+        VectorDrawingPainter painter = new VectorDrawingPainter();
+        List<String> disposed = new ArrayList<>();
+        VectorContent content = (w, h, c, changed) -> ComposeRuntime.disposableEffect(1, () -> disposed.add("content"), c);
+        boolean[] shown = {true};
+        ComposerImpl composer = new ComposerImpl();
+        composer.setContent((c, changed) -> {
+            if (shown[0]) {
+                painter.update("icon", 10f, 10f, content, (Arguments) c, 0);
+            }
+            ComposeRuntime.disposableEffect(2, () -> disposed.add("root"), (Arguments) c);
+            return Unit.INSTANCE;
+        });
+        CompositionHandle composition = painter.renderNode;
+        shown[0] = false;
+        composer.recompose();
+        assertTrue(composition.isDisposed());
+        assertEquals(List.of("content"), disposed);
+        composer.dispose();
+        assertEquals(List.of("content", "root"), disposed);
+    }
+
+    @Test
     public void floatValuesSetTheirTargetAndBuildTheirTypesAnimation() {
         View view = new View(RuntimeEnvironment.getApplication());
         ViewFloatHolder holder = new ViewFloatHolder(view, 0f);

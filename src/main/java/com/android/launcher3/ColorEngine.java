@@ -41,7 +41,7 @@ public final class ColorEngine {
             return;
         }
         started = true;
-        if (!followsSystem || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return;
         }
         seedColor.setValue(adjust(context.getColor(android.R.color.system_accent1_500),

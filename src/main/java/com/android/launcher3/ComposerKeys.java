@@ -58,7 +58,7 @@ public final class ComposerKeys {
                 }
             }
             throw new IOException("Font has no name table");
-        } catch (IndexOutOfBoundsException | BufferUnderflowException e) {
+        } catch (IndexOutOfBoundsException | BufferUnderflowException | IllegalArgumentException e) {
             throw new EOFException("Truncated font file");
         }
     }

@@ -111,7 +111,6 @@ public abstract class ThemeSettingsKt {
          StringPref colorMode = prefs.colorMode;
          ColorEngine engine = ColorEngine.INSTANCE;
          ColorEngine.scale = 1.0;
-         // Compared once, when initColorEngine runs.
          ColorEngine.followSystem = KtUtils.areEqual(colorMode.get(),
                "follow_system");
          ColorEngine.darkModeCheck = new SystemColorCheck(colorMode, prefs, null);

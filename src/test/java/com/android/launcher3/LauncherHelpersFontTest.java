@@ -23,6 +23,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherHelpersFontTest {
@@ -108,12 +109,14 @@ public class LauncherHelpersFontTest {
     }
 
     @Test
-    public void fileThatIsNotAFontIsRefusedAndChangesNothing() {
+    public void fileThatIsNotAFontIsRefusedAndChangesNothing() throws Exception {
         LauncherHelpers.loadPrimaryFont(context, t -> loaded[0] = t);
         Typeface cached = LauncherHelpers.primaryFont;
 
         byte[] text = "family=Sans\nnot a font\n".getBytes();
         assertFalse(LauncherHelpers.setPrimaryFont(context, new ByteArrayInputStream(text)));
+        byte[] cut = Arrays.copyOf(Files.readAllBytes(FONT.toPath()), 327300);
+        assertFalse(LauncherHelpers.setPrimaryFont(context, new ByteArrayInputStream(cut)));
 
         assertFalse(LauncherHelpers.primaryFontFile(context).exists());
         assertFalse(new File(context.getCacheDir(), "custom_font.ttf").exists());

@@ -47,4 +47,20 @@ public class LauncherTintTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0xFFCC3300, launcher.getIconView().getImageTintList().getDefaultColor());
     }
+
+    @Test
+    public void launcherStartedInCustomModeTakesTheSystemAccentAfterTheSwitch() throws Exception {
+        LauncherPrefs prefs = PreferenceManager.getInstance();
+        prefs.colorMode.set("custom");
+        prefs.themeMode.set("light");
+        ColorEngine.seedColor.setValue(0);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        prefs.colorMode.set("follow_system");
+        for (int i = 0; i < 100 && ColorEngine.seedColor.getValue() == 0; i++) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(launcher.getColor(android.R.color.system_accent1_500) | 0xFF000000,
+                launcher.getIconView().getImageTintList().getDefaultColor());
+    }
 }

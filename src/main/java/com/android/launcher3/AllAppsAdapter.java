@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.os.Process;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
@@ -35,6 +36,7 @@ public final class AllAppsAdapter extends RecyclerView.Adapter<AllAppsAdapter.Ic
     public final AllAppsGridAdapter$AppsGridLayoutManager layoutManager;
     public final ArrayList<AppEntry> apps = new ArrayList<>();
     public SparseArray<String> sectionInfo;
+    private static String lastLaunched;
 
     public AllAppsAdapter(ProjektLauncher launcher, IconSizeController gridConfig) {
         this.launcher = launcher;
@@ -60,7 +62,13 @@ public final class AllAppsAdapter extends RecyclerView.Adapter<AllAppsAdapter.Ic
             launcher.startActivity(intent);
         } catch (ActivityNotFoundException | SecurityException e) {
             Log.w(TAG, "Cannot launch " + app.componentName, e);
+            return;
         }
+        // The launch log feeds the app prediction; a UserHandle's hash is its user id.
+        LaunchedApp launched = new LaunchedApp(app.componentName.getPackageName(), System.currentTimeMillis(),
+                lastLaunched, Process.myUserHandle().hashCode());
+        lastLaunched = launched.name;
+        LauncherAppState.getWorkerHandler().post(() -> ArrayBufferFactory.getInstance().getDao().insert(launched));
     }
 
     @Override
@@ -109,6 +117,15 @@ public final class AllAppsAdapter extends RecyclerView.Adapter<AllAppsAdapter.Ic
                 if (position != RecyclerView.NO_POSITION) {
                     adapter.launch(adapter.apps.get(position));
                 }
+            });
+            label.setOnLongClickListener(v -> {
+                int position = X4QxyR9r8iZzZHPatQzYHF();
+                if (position == RecyclerView.NO_POSITION) {
+                    return false;
+                }
+                AppEntry app = adapter.apps.get(position);
+                new AddItemLambda(adapter.launcher, ShortcutInfo.forApp(app.componentName, app.label), 0).invoke();
+                return true;
             });
         }
     }

@@ -172,10 +172,16 @@ public class DragController {
         }
     }
 
+    /**
+     * A drag takes the touches; a finger lifted before any move drops the item where it is.
+     */
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
             motionX = ev.getX();
             motionY = ev.getY();
+        } else if (isDragging() && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            dropAt(ev.getX(), ev.getY());
         }
         return isDragging();
     }
@@ -189,15 +195,19 @@ public class DragController {
                 onDragMove(ev.getX(), ev.getY());
                 break;
             case MotionEvent.ACTION_UP:
-                onDragMove(ev.getX(), ev.getY());
-                onDragDrop(ev.getX(), ev.getY());
-                onDragEnd();
+                dropAt(ev.getX(), ev.getY());
                 break;
             case MotionEvent.ACTION_CANCEL:
                 onDragEnd();
                 break;
         }
         return true;
+    }
+
+    private void dropAt(float x, float y) {
+        onDragMove(x, y);
+        onDragDrop(x, y);
+        onDragEnd();
     }
 
     private ViewDragCallbacks findDropTarget(int x, int y) {

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
 import java.util.ArrayList;
 
 import projekt.launcher.R;
@@ -23,6 +25,7 @@ import projekt.launcher.R;
 public class DragLayer extends FrameLayout {
     public final DragController controller;
     private final ArrayList<GestureHandler> handlers = new ArrayList<>();
+    private final Rect hitRect = new Rect();
 
     public DragLayer(Context context) {
         this(context, null);
@@ -32,6 +35,24 @@ public class DragLayer extends FrameLayout {
         super(context, attrs);
         controller = new DragController(this);
         handlers.add(new DragHandler(controller));
+    }
+
+    /**
+     * A touch outside an open app popup closes it and goes no further.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            for (int i = getChildCount() - 1; i >= 0; i--) {
+                View child = getChildAt(i);
+                child.getHitRect(hitRect);
+                if (child instanceof PopupContainerWithArrow && !hitRect.contains((int) ev.getX(), (int) ev.getY())) {
+                    ((PopupContainerWithArrow) child).close();
+                    return true;
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override

@@ -29,6 +29,7 @@ public class FavoritesDbHelper extends SQLiteOpenHelper {
                 + "spanY INTEGER,"
                 + "itemType INTEGER,"
                 + "appWidgetId INTEGER NOT NULL DEFAULT -1,"
+                + "appWidgetProvider TEXT,"
                 + "rank INTEGER NOT NULL DEFAULT 0"
                 + ");");
     }

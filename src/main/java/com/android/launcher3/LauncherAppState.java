@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import android.widget.Toast;
 
 import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.popup.PopupDataProvider;
+import com.android.launcher3.widget.PendingAddShortcutInfo;
 
 import java.net.URISyntaxException;
 
@@ -43,8 +45,10 @@ public class LauncherAppState extends Activity {
     public DragLayer dragLayer;
     public ViewGroup container;
     public static final long SNACKBAR_DURATION = 4000;
+    public static final int REQUEST_CREATE_SHORTCUT = 1;
 
     public Workspace workspace;
+    public PendingAddShortcutInfo pendingShortcut;
     public ButtonDropTarget removeTarget;
     public PopupDataProvider dataRef;
     public WidgetManager widgetManager;
@@ -83,6 +87,7 @@ public class LauncherAppState extends Activity {
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)
                 .plus(ExecutorsKt.from(getMainExecutor())));
         dataRef = new PopupDataProvider();
+        dataRef.launcher = this;
         NotificationListener.setProvider(dataRef);
         widgetManager = new WidgetManager(this);
         database = new FavoritesDbHelper(this, FavoritesDbHelper.DATABASE_NAME);
@@ -117,6 +122,29 @@ public class LauncherAppState extends Activity {
     }
 
     /**
+     * Places the shortcut that the activity picked from the widget panel created on the cell it
+     * was dropped on; a cancelled one adds nothing.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PendingAddShortcutInfo pending = pendingShortcut;
+        if (requestCode != REQUEST_CREATE_SHORTCUT || pending == null) {
+            return;
+        }
+        pendingShortcut = null;
+        Intent intent = resultCode == RESULT_OK && data != null
+                ? data.<Intent>getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT) : null;
+        if (intent != null) {
+            ShortcutInfo shortcut = new ShortcutInfo();
+            shortcut.itemType = ItemInfo.ITEM_TYPE_SHORTCUT;
+            shortcut.intent = intent;
+            shortcut.title = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+            workspace.placeItem(shortcut, pending.cellX, pending.cellY);
+        }
+    }
+
+    /**
      * Lays the drag layer over the content once the content view is set.
      */
     @Override
@@ -129,8 +157,9 @@ public class LauncherAppState extends Activity {
         dragLayer = new DragLayer(this);
         container = dragLayer;
         workspace = new Workspace(this);
-        dragLayer.addView(workspace, new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The home area ends where the drawer begins, so that the drawer gets its own touches.
+        dragLayer.addView(workspace, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ((ViewGroup.MarginLayoutParams) findViewById(R.id.apps_view).getLayoutParams()).topMargin));
         dragLayer.controller.addDropTarget(workspace);
         removeTarget = new ButtonDropTarget(this, getText(R.string.remove_drop_target),
                 getDrawable(android.R.drawable.ic_menu_delete), Color.RED);
@@ -149,12 +178,14 @@ public class LauncherAppState extends Activity {
     public void loadWorkspace() {
         SQLiteDatabase db = database.getReadableDatabase();
         try (Cursor c = db.query(FavoritesDbHelper.TABLE_FAVORITES,
-                new String[]{"_id", "itemType", "screen", "cellX", "cellY", "spanX", "spanY", "title", "intent", "appWidgetId"},
+                new String[]{"_id", "itemType", "screen", "cellX", "cellY", "spanX", "spanY", "title", "intent", "appWidgetId",
+                        "appWidgetProvider"},
                 "container = ?", new String[]{Long.toString(ItemInfo.CONTAINER_DESKTOP)}, null, null, "_id")) {
             while (c.moveToNext()) {
                 ItemInfo item;
                 if (c.getInt(1) == ItemInfo.ITEM_TYPE_APPWIDGET) {
-                    item = new LauncherAppWidgetInfo(c.getInt(9), null);
+                    item = new LauncherAppWidgetInfo(c.getInt(9),
+                            c.isNull(10) ? null : ComponentName.unflattenFromString(c.getString(10)));
                 } else {
                     ShortcutInfo shortcut = new ShortcutInfo();
                     shortcut.itemType = c.getInt(1);

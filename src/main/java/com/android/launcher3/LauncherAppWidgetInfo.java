@@ -20,6 +20,9 @@ public class LauncherAppWidgetInfo extends ItemInfo {
     public void onAddToDatabase(ContentValues values) {
         super.onAddToDatabase(values);
         values.put("appWidgetId", appWidgetId);
+        if (providerName != null) {
+            values.put("appWidgetProvider", providerName.flattenToString());
+        }
     }
 
     @Override

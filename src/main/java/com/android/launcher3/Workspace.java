@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.appwidget.AppWidgetManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -31,7 +32,10 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks, DragSou
         super(launcher);
         this.launcher = launcher;
         cellLayout = new CellLayout(launcher, launcher.profile.numColumns, launcher.profile.numRows, 0);
-        addView(cellLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // The cells start below the Remove target, which lies over the top of the home area.
+        lp.topMargin = launcher.profile.iconSize;
+        addView(cellLayout, lp);
         setWillNotDraw(false);
         setOnLongClickListener(v -> {
             WidgetsPanel.show(launcher);
@@ -63,8 +67,15 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks, DragSou
     }
 
     public boolean bindItem(ItemInfo item) {
-        ItemIconView view = new ItemIconView(getContext());
-        view.applyFromItem(item, launcher.profile);
+        View view;
+        if (item instanceof LauncherAppWidgetInfo) {
+            int id = ((LauncherAppWidgetInfo) item).appWidgetId;
+            view = launcher.widgetManager.createView(launcher, id, AppWidgetManager.getInstance(launcher).getAppWidgetInfo(id));
+        } else {
+            ItemIconView icon = new ItemIconView(getContext());
+            icon.applyFromItem(item, launcher.profile);
+            view = icon;
+        }
         view.setOnClickListener(v -> {
             if (item.intent != null) {
                 launcher.onSearch(v, item.intent, item);
@@ -81,8 +92,21 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks, DragSou
         if (!cellLayout.addViewToCell(view, item)) {
             return false;
         }
-        view.setBadge(launcher.dataRef.getBadge(item));
+        refreshItem(item);
         return true;
+    }
+
+    /**
+     * Puts a new item on the cell of the page and saves it.
+     */
+    public void placeItem(ItemInfo item, int cellX, int cellY) {
+        item.container = ItemInfo.CONTAINER_DESKTOP;
+        item.screenId = cellLayout.screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        if (bindItem(item)) {
+            launcher.insertItem(item);
+        }
     }
 
     /**
@@ -130,6 +154,18 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks, DragSou
         View view = findViewForItem(item);
         if (view instanceof ItemIconView) {
             ((ItemIconView) view).setBadge(launcher.dataRef.getBadge(item));
+        }
+    }
+
+    /**
+     * Shows the badges of the items that open the owner's app again.
+     */
+    public void refreshItems(ListOwner owner) {
+        for (int i = 0; i < cellLayout.getChildCount(); i++) {
+            ItemInfo item = (ItemInfo) cellLayout.getChildAt(i).getTag();
+            if (owner.equals(ListOwner.fromItem(item))) {
+                refreshItem(item);
+            }
         }
     }
 
@@ -203,14 +239,12 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks, DragSou
             launcher.saveItemPosition(d.cell);
             return;
         }
+        d.cell.cellX = cell[0];
+        d.cell.cellY = cell[1];
         ItemInfo item = d.cell instanceof PendingAddItemInfo
                 ? ((PendingAddItemInfo) d.cell).makeItem(launcher) : d.cell;
-        item.container = ItemInfo.CONTAINER_DESKTOP;
-        item.screenId = cellLayout.screenId;
-        item.cellX = cell[0];
-        item.cellY = cell[1];
-        if (bindItem(item)) {
-            launcher.insertItem(item);
+        if (item != null) {
+            placeItem(item, cell[0], cell[1]);
         }
     }
 

@@ -74,7 +74,7 @@ public class SearchBoxControllerTest {
         assertEquals("com.example.maps",
                 shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
 
-        search("zz", 0);
+        input.setText("zz");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent web = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_WEB_SEARCH, web.getAction());

@@ -104,27 +104,30 @@ public class ShortcutsAndNotificationsLoaderTest {
 
     @Test
     public void popupShowsNotificationsAndFourShortcutsWithTwoDynamic() {
+        ShortcutInfo item = ShortcutInfo.forApp(app, "Mail");
+        launcher.workspace.addItem(item);
+        ItemIconView icon = (ItemIconView) launcher.workspace.findViewForItem(item);
         NotificationListener listener = Robolectric.setupService(NotificationListener.class);
-        listener.onListenerConnected();
         Notification n = new Notification.Builder(launcher, "c").setContentTitle("New mail")
                 .setShortcutId("d0").setSmallIcon(android.R.drawable.ic_dialog_email).build();
         StatusBarNotification sbn = new StatusBarNotification(launcher.getPackageName(), launcher.getPackageName(), 1,
                 null, 0, 0, n, Process.myUserHandle(), null, 0);
         shadowOf(listener).addActiveNotification(sbn);
-        listener.onNotificationPosted(sbn);
+        listener.onListenerConnected();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the bound icon's badge follows the connect", 1, icon.badgeCount);
 
-        ShortcutInfo item = ShortcutInfo.forApp(app, "Mail");
-        launcher.workspace.addItem(item);
         PopupContainerWithArrow popup = longPress(item);
         assertEquals(1, popup.notifications.size());
         assertEquals("New mail", popup.notifications.get(0).title.toString());
         assertEquals("the notification's shortcut dropped", "0:Static 0 1:Static 1 2:Dynamic 1 3:Dynamic 2", bound(popup));
-        assertEquals(1, ((ItemIconView) launcher.workspace.findViewForItem(item)).badgeCount);
         listener.onListenerDisconnected();
         PopupContainerWithArrow again = longPress(item);
         assertEquals("no connected listener: no notifications", 0, again.notifications.size());
         assertEquals(bound(popup), bound(again));
+        listener.onNotificationRemoved(sbn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, icon.badgeCount);
     }
 
     @Test

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Point;
@@ -104,7 +108,34 @@ public class WidgetPreviewViewTest {
         launcher.loadWorkspace();
         LauncherAppWidgetInfo saved = (LauncherAppWidgetInfo) launcher.workspace.cellLayout.getChildAt(0).getTag();
         assertEquals("the drop is saved", widget.appWidgetId, saved.appWidgetId);
+        assertEquals(widget.providerName, saved.providerName);
+        assertTrue(placed instanceof AppWidgetHostView);
         assertEquals(widget.cellX, saved.cellX);
+    }
+
+    @Test
+    public void shortcutFromThePanelIsWhatItsActivityCreatesOnTheDropCell() throws Exception {
+        ComponentName creator = new ComponentName("s.app", "s.app.Create");
+        shadowOf(launcher.getPackageManager()).addActivityIfNotPresent(creator);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_CREATE_SHORTCUT);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(launcher.getPackageManager()).addIntentFilterForActivity(creator, filter);
+        WidgetsPanel shown = WidgetsPanel.show(launcher);
+        DrawerApps.waitFor(() -> shown.getChildCount() == 1);
+        for (int result : new int[]{Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            assertTrue(shown.getChildAt(0).performLongClick());
+            drag(DragEvent.ACTION_DROP, 12, 100);
+            drag(DragEvent.ACTION_DRAG_ENDED, 12, 100);
+            Intent request = shadowOf(launcher).getNextStartedActivityForResult().intent;
+            assertEquals(creator, request.getComponent());
+            shadowOf(launcher).receiveResult(request, result, new Intent().putExtra(Intent.EXTRA_SHORTCUT_NAME, "Note")
+                    .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent("s.OPEN")));
+        }
+        assertEquals("a cancelled one adds nothing", 1, launcher.workspace.cellLayout.getChildCount());
+        ShortcutInfo note = (ShortcutInfo) launcher.workspace.cellLayout.getChildAt(0).getTag();
+        assertEquals("Note s.OPEN", note.title + " " + note.intent.getAction());
+        assertEquals("saved on the drop cell", ((ItemInfo) shown.getChildAt(0).getTag()).cellY, note.cellY);
+        assertTrue(note.id > 0);
     }
 
     @Test

@@ -34,6 +34,7 @@ public class AllAppsContainerView extends LinearLayout implements AppsCallback, 
     public final ArrayList<AllAppsFolderController> folderControllers = new ArrayList<>();
     public final SearchBoxController searchBoxController = new SearchBoxController();
     private ArrayList<AppEntry> searchResults;
+    private String searchQuery;
 
     public AllAppsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -90,6 +91,7 @@ public class AllAppsContainerView extends LinearLayout implements AppsCallback, 
     @Override
     public void onSearchResult(String query, ArrayList<AppEntry> apps) {
         searchResults = apps;
+        searchQuery = query;
         findViewById(R.id.drawer_folders).setVisibility(GONE);
         adapterHolders[0].controller.adapter.setApps(apps);
     }
@@ -101,10 +103,10 @@ public class AllAppsContainerView extends LinearLayout implements AppsCallback, 
         adapterHolders[0].controller.gridConfig.refresh();
     }
 
-    /** A submitted search opens its first result, if it found any. */
+    /** A submitted search opens the first result of the text submitted, if it found any. */
     @Override
     public boolean handleSubmit() {
-        if (searchResults == null || searchResults.isEmpty()) {
+        if (searchResults == null || searchResults.isEmpty() || !searchQuery.equals(searchBoxController.query)) {
             return false;
         }
         adapterHolders[0].controller.adapter.launch(searchResults.get(0));

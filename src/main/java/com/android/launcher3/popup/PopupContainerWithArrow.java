@@ -3,6 +3,7 @@ package com.android.launcher3.popup;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,6 +56,22 @@ public class PopupContainerWithArrow extends LinearLayout {
                 new Handler(Looper.getMainLooper()), popup, item.getTargetComponent(), null, item.user, false,
                 popup.shortcutViews, item));
         return popup;
+    }
+
+    /**
+     * Sits above the long-pressed icon, or below it where there is no room above.
+     */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        LauncherAppState launcher = LauncherAppState.getInstance(getContext());
+        View icon = launcher.workspace.findViewForItem(item);
+        if (icon != null) {
+            int[] loc = {0, 0};
+            launcher.dragLayer.getViewLocation(icon, loc, false);
+            setTranslationX(Math.max(0, Math.min(loc[0], launcher.dragLayer.getWidth() - getWidth())));
+            setTranslationY(loc[1] >= getHeight() ? loc[1] - getHeight() : loc[1] + icon.getHeight());
+        }
     }
 
     public void applyNotificationInfos(List<NotificationEntry> infos) {

@@ -5,6 +5,7 @@ import com.android.launcher3.EntryCollection;
 import com.android.launcher3.EntryListBuilder;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ItemInfo;
+import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.ListOwner;
 import com.android.launcher3.ShortcutInfo;
 
@@ -17,6 +18,8 @@ import java.util.List;
  */
 public class PopupDataProvider {
     private final HashMap<ListOwner, EntryCollection> entries = new HashMap<>();
+    /** The launcher whose home screen badges follow the notifications. */
+    public LauncherAppState launcher;
 
     public void onNotificationPosted(ListOwner owner, Entry entry) {
         EntryCollection collection = entries.get(owner);
@@ -25,12 +28,20 @@ public class PopupDataProvider {
             entries.put(owner, collection);
         }
         collection.addOrUpdate(entry);
+        refreshBadges(owner);
     }
 
     public void onNotificationRemoved(ListOwner owner, Entry entry) {
         EntryCollection collection = entries.get(owner);
         if (collection != null && collection.removeItem(entry) && collection.items.isEmpty()) {
             entries.remove(owner);
+        }
+        refreshBadges(owner);
+    }
+
+    private void refreshBadges(ListOwner owner) {
+        if (launcher != null && launcher.workspace != null) {
+            launcher.workspace.refreshItems(owner);
         }
     }
 

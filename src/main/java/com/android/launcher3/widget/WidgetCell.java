@@ -1,6 +1,7 @@
 package com.android.launcher3.widget;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,6 +32,15 @@ public class WidgetCell extends LinearLayout {
         setTag(info);
         label.setText(info.getLabel(getContext()));
         widgetImage.setBitmap(null);
+    }
+
+    /**
+     * Shows an activity that creates shortcuts, with its icon for a preview.
+     */
+    public void applyFromShortcut(PendingAddShortcutInfo shortcut, CharSequence title, Bitmap icon) {
+        setTag(shortcut);
+        label.setText(title);
+        widgetImage.setBitmap(icon);
     }
 
     /**

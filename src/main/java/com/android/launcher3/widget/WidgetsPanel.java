@@ -3,12 +3,19 @@ package com.android.launcher3.widget;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.util.AttributeSet;
 
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.ShortcutConfigActivityInfo;
+import com.android.launcher3.ShortcutDependencies;
+import com.android.launcher3.ShortcutItem;
 import com.android.launcher3.WidgetPreviewView;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * The panel of installed widgets; a widget is dragged from it onto the home screen.
@@ -28,7 +35,33 @@ public class WidgetsPanel extends WidgetPreviewView {
         WidgetsPanel panel = new WidgetsPanel(launcher);
         panel.populate(AppWidgetManager.getInstance(launcher).getInstalledProviders());
         panel.open(true);
+        ShortcutDependencies shortcuts = new ShortcutDependencies(launcher.getApplication());
+        shortcuts.load().invokeOnCompletion(error -> {
+            panel.post(() -> panel.populateShortcuts(shortcuts.store.getValue()));
+            return Unit.INSTANCE;
+        });
         return panel;
+    }
+
+    /**
+     * One cell per activity that creates shortcuts, after the widgets.
+     */
+    public void populateShortcuts(List<ShortcutItem> rows) {
+        PackageManager pm = getContext().getPackageManager();
+        for (ShortcutItem row : rows) {
+            ActivityInfo info;
+            try {
+                info = pm.getActivityInfo(row.componentName, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                continue;
+            }
+            WidgetCell cell = new WidgetCell(getContext());
+            cell.applyFromShortcut(new PendingAddShortcutInfo(new ShortcutConfigActivityInfo(info, pm)), row.label,
+                    row.icon.bitmap);
+            cell.setOnClickListener(this);
+            cell.setOnLongClickListener(this);
+            addView(cell);
+        }
     }
 
     /**

@@ -18,14 +18,13 @@ public class ItemIconView extends TextView {
 
     public ItemIconView(Context context) {
         super(context);
-        setGravity(Gravity.CENTER_HORIZONTAL);
+        setGravity(Gravity.CENTER);
         badgePaint.setColor(Color.RED);
     }
 
     public void applyFromItem(ItemInfo item, DeviceProfile profile) {
         setText(item.title);
         setTag(item);
-        setPadding(0, profile.topPadding, 0, 0);
         if (item instanceof ShortcutInfo && ((ShortcutInfo) item).iconBitmap != null) {
             BitmapDrawable icon = new BitmapDrawable(getResources(), ((ShortcutInfo) item).iconBitmap);
             icon.setBounds(0, 0, profile.iconSize, profile.iconSize);

@@ -59,11 +59,7 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks, DragSou
         if (cell == null) {
             return false;
         }
-        item.container = ItemInfo.CONTAINER_DESKTOP;
-        item.screenId = cellLayout.screenId;
-        item.cellX = cell[0];
-        item.cellY = cell[1];
-        return bindItem(item);
+        return bindItemAt(item, cell[0], cell[1]);
     }
 
     public boolean bindItem(ItemInfo item) {
@@ -100,13 +96,17 @@ public class Workspace extends FrameLayout implements ViewDragCallbacks, DragSou
      * Puts a new item on the cell of the page and saves it.
      */
     public void placeItem(ItemInfo item, int cellX, int cellY) {
+        if (bindItemAt(item, cellX, cellY)) {
+            launcher.insertItem(item);
+        }
+    }
+
+    private boolean bindItemAt(ItemInfo item, int cellX, int cellY) {
         item.container = ItemInfo.CONTAINER_DESKTOP;
         item.screenId = cellLayout.screenId;
         item.cellX = cellX;
         item.cellY = cellY;
-        if (bindItem(item)) {
-            launcher.insertItem(item);
-        }
+        return bindItem(item);
     }
 
     /**

@@ -4,6 +4,5 @@ package com.android.launcher3;
 public enum AnchorAlignment {
     Start,
     End,
-    Center,
-    Auto
+    Center
 }

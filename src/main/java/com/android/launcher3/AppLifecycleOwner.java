@@ -1,12 +1,7 @@
 package com.android.launcher3;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -19,20 +14,6 @@ public final class AppLifecycleOwner {
     public final LifecycleCoroutineScopeImpl scope;
 
     private AppLifecycleOwner() {
-        scope = new LifecycleCoroutineScopeImpl(SupervisorKt.SupervisorJob(null).plus(new MainImmediate()));
-    }
-
-    static final class MainImmediate extends CoroutineDispatcher {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public boolean isDispatchNeeded(CoroutineContext context) {
-            return Looper.myLooper() != Looper.getMainLooper();
-        }
-
-        @Override
-        public void dispatch(CoroutineContext context, Runnable block) {
-            handler.post(block);
-        }
+        scope = new LifecycleCoroutineScopeImpl(SupervisorKt.SupervisorJob(null).plus(DispatcherHolder.dispatcher));
     }
 }

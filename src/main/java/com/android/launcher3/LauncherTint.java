@@ -25,7 +25,7 @@ public final class LauncherTint {
         return job;
     }
 
-    private static void collect(CoroutineScope scope, Job parent, FlowSource colors, TintAction tint) {
+    private static void collect(CoroutineScope scope, Job parent, SourceHolder colors, TintAction tint) {
         FlowCollector<Object> into = tint::invoke;
         CoroutineUtils.launch(scope, parent.plus(EmptyCoroutineContext.INSTANCE), 0,
                 (s, continuation) -> colors.collect(into, continuation), 0);

@@ -19,7 +19,7 @@ class ScrollLogic(
     fun toFloat(offset: Offset): Float = if (vertical) offset.y else offset.x
 }
 
-class ScrollConfig(val enabled: Boolean = true)
+class ScrollConfig
 
 suspend fun AwaitPointerEventScope.awaitScrollEvent(): PointerEvent {
     var event: PointerEvent

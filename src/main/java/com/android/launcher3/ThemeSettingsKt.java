@@ -91,9 +91,9 @@ public abstract class ThemeSettingsKt {
       return new ThemeOptionFlow(combined, prefs, 0);
    }
 
-   public static final ContextThemeFlow secondaryContextFlow(Context context, boolean enabled) {
+   public static final ContextualFlowCollector secondaryContextFlow(Context context, boolean enabled) {
       KtUtils.checkNotNullParameter(context, "context");
-      return new ContextThemeFlow(themeStore, enabled, context, 1);
+      return new ContextualFlowCollector(themeStore, enabled, context, 1);
    }
 
    public static final ThemeOptionFlow singleOptionFlow() {
@@ -154,9 +154,9 @@ public abstract class ThemeSettingsKt {
       return new ThemeStoreFlow(themeStore, 14);
    }
 
-   public static final ContextThemeFlow primaryContextFlow(Context context, boolean enabled) {
+   public static final ContextualFlowCollector primaryContextFlow(Context context, boolean enabled) {
       KtUtils.checkNotNullParameter(context, "context");
-      return new ContextThemeFlow(themeStore, enabled, context, 0);
+      return new ContextualFlowCollector(themeStore, enabled, context, 0);
    }
 
    public static final boolean isSystemDarkMode(Context context) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * ThemeColors; over that, 11 skips repeats, 16 gives the current colours only and 14 only the
  * changes after them.
  */
-public final class ThemeStoreFlow extends DelegatingFlow {
+public final class ThemeStoreFlow extends DelegatingFlow implements SharedSourceHolder {
     public final int mode;
 
     public ThemeStoreFlow(FlowSource upstream, int mode) {

@@ -2,11 +2,8 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import java.util.List;
-
-import kotlin.NoWhenBranchMatchedException;
 
 import org.junit.Test;
 
@@ -60,8 +57,6 @@ public class LayoutModifiersTest {
             assertEquals(54, PackedValue.getY(at));
         }
         assertEquals(List.of(108, 68, 88), List.of(xs[0], xs[1], xs[2]));
-        assertThrows(NoWhenBranchMatchedException.class,
-                () -> new AlignmentOffset(AnchorAlignment.Auto, offset).align(anchor, 0L, DirectionMode.Ltr, popup));
     }
 
     @Test

@@ -90,7 +90,7 @@ public class OtherAreasKotlinTest {
             room[0] += used;
             return used;
         };
-        MouseWheelScrollHandler handler = new MouseWheelScrollHandler(new ScrollConfig(true),
+        MouseWheelScrollHandler handler = new MouseWheelScrollHandler(new ScrollConfig(),
                 androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ScrollLogic(scrollable, true, false),
                         androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
         boolean[] consumed = KotlinScopesKt.runWheel(handler, 2f, new float[]{1f, 1f, 1f, 1f}, new boolean[]{false, true, false, false});

@@ -30,6 +30,7 @@ public class ButtonDropTarget extends TextView implements ViewDragCallbacks, Dra
         mIcon.setBounds(0, 0, launcher.profile.iconSize / 2, launcher.profile.iconSize / 2);
         setCompoundDrawables(mIcon, null, null, null);
         setText(label);
+        ItemIconView.setHomeTextColors(this);
         setGravity(Gravity.CENTER);
         setAlpha(0f);
         fade = new FadeTarget(this);

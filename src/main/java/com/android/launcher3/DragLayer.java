@@ -38,7 +38,8 @@ public class DragLayer extends FrameLayout {
     }
 
     /**
-     * A touch outside an open app popup closes it and goes no further.
+     * A touch outside an open app popup closes it and goes no further, unless the popup had
+     * nothing to show: then the touch goes on as if there were no popup.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
@@ -48,7 +49,9 @@ public class DragLayer extends FrameLayout {
                 child.getHitRect(hitRect);
                 if (child instanceof PopupContainerWithArrow && !hitRect.contains((int) ev.getX(), (int) ev.getY())) {
                     ((PopupContainerWithArrow) child).close();
-                    return true;
+                    if (!hitRect.isEmpty()) {
+                        return true;
+                    }
                 }
             }
         }

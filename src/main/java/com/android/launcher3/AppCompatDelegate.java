@@ -74,6 +74,8 @@ public abstract class AppCompatDelegate {
 				if (serviceInfo.metaData != null) {
 					// A missing "autoStoreLocales" key reads as false.
 					sAutoStoreLocales = Boolean.valueOf(serviceInfo.metaData.getBoolean("autoStoreLocales"));
+				} else {
+					sAutoStoreLocales = Boolean.FALSE;
 				}
 			} catch (PackageManager.NameNotFoundException e) {
 				Log.d("AppCompatDelegate", "Checking for metadata for AppLocalesMetadataHolderService : Service not found");

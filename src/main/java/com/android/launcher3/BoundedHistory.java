@@ -87,6 +87,7 @@ public final class BoundedHistory {
          if (node == null) {
             return;
          }
+         this.totalLength -= ((EditorValue)node.next.value).payload.text.length();
          node.next = null;
       }
    }

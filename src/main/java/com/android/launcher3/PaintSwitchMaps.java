@@ -7,6 +7,7 @@ import android.graphics.Paint;
  */
 public abstract class PaintSwitchMaps {
     public static final int[] $SwitchMap$android$graphics$Paint$Style;
+    public static final int[] $SwitchMap$android$graphics$Paint$Cap;
     public static final int[] $SwitchMap$android$graphics$Paint$Join;
 
     static {
@@ -30,8 +31,8 @@ public abstract class PaintSwitchMaps {
             iArr2[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError unused4) {
         }
-        // The Style field holds the Cap mapping; the Style array above is not kept.
-        $SwitchMap$android$graphics$Paint$Style = iArr2;
+        $SwitchMap$android$graphics$Paint$Style = iArr;
+        $SwitchMap$android$graphics$Paint$Cap = iArr2;
         // Join gets MITER 1, BEVEL 2, ROUND 3; any other ordinal stays 0.
         int[] iArr3 = new int[Paint.Join.values().length];
         try {

@@ -42,6 +42,7 @@ public final class RoundedPathUpdateListener implements ValueAnimator.AnimatorUp
         radii[0] = f8;
         radii[5] = br;
         radii[4] = br;
+        path.reset();
         path.addRoundRect(f4, f5, f6, f7, radii, android.graphics.Path.Direction.CW);
     }
 }

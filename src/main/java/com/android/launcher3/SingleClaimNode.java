@@ -20,11 +20,7 @@ public final class SingleClaimNode extends AbstractSharedFlowSlot<MutableStateFl
     */
    @Override
    public final boolean allocateLocked(MutableStateFlow affected) {
-      if (stateUpdater.get(this) != null) {
-         return false;
-      }
-      stateUpdater.set(this, SlotStates.NONE);
-      return true;
+      return stateUpdater.compareAndSet(this, null, SlotStates.NONE);
    }
 
    @Override

@@ -46,6 +46,9 @@ public class ActivityGlueTest {
         ServiceInfo info = new ServiceInfo();
         info.packageName = context.getPackageName();
         info.name = AppLocalesMetadataHolderService.class.getName();
+        shadowOf(context.getPackageManager()).addOrUpdateService(info);
+        AppCompatDelegate.sAutoStoreLocales = null;
+        assertFalse("no meta-data reads as false", AppCompatDelegate.isAutoStoreLocalesEnabled(context));
         info.metaData = new Bundle();
         info.metaData.putBoolean("autoStoreLocales", true);
         shadowOf(context.getPackageManager()).addOrUpdateService(info);

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import static org.junit.Assert.*;
 
 import android.animation.ValueAnimator;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -35,5 +36,10 @@ public class IconShapeTest {
         assertEquals(new RectF(10, 10, 70, 70), bounds);
         // Halfway from radii 40 and 10 to 4 and 4.
         assertArrayEquals(new float[]{22, 22, 22, 22, 7, 7, 22, 22}, rounded.radii, 0.001f);
+        animator.setCurrentFraction(1f);
+        listener.onAnimationUpdate(animator);
+        clip.computeBounds(bounds, true);
+        assertEquals("each frame replaces the last", new RectF(20, 20, 60, 60), bounds);
+        assertEquals(1, PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[Paint.Style.STROKE.ordinal()]);
     }
 }

@@ -46,6 +46,9 @@ public class TextAndStateTest {
         history.add(value(big + "y", 0));
         assertEquals("over the cap the oldest goes", 2, size(history));
         assertEquals(big + "y", ((EditorValue) history.head.value).payload.text);
+        history.add(value("b", 0));
+        history.add(value("c", 0));
+        assertEquals("a dropped entry no longer counts", 3, size(history));
         BoundedHistory single = new BoundedHistory();
         single.add(value("z".repeat(200000), 0));
         assertEquals(1, size(single));

@@ -68,9 +68,9 @@ public abstract class AppCompatDelegate {
 		if (sAutoStoreLocales == null) {
 			try {
 				int attr = AppLocalesMetadataHolderService.MEDIA_ATTR;
-				// Both flag sets include 128 (PackageManager.GET_META_DATA), which is what fills
+				// Both flag sets include PackageManager.GET_META_DATA, which is what fills
 				// serviceInfo.metaData.
-				ServiceInfo serviceInfo = context.getPackageManager().getServiceInfo(new ComponentName(context, AppLocalesMetadataHolderService.class), Build.VERSION.SDK_INT >= 24 ? 128 | PackageFlags.defaultFlags() : 640);
+				ServiceInfo serviceInfo = context.getPackageManager().getServiceInfo(new ComponentName(context, AppLocalesMetadataHolderService.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? PackageManager.GET_META_DATA | PackageFlags.defaultFlags() : PackageManager.GET_META_DATA | PackageManager.GET_DISABLED_COMPONENTS);
 				if (serviceInfo.metaData != null) {
 					// A missing "autoStoreLocales" key reads as false.
 					sAutoStoreLocales = Boolean.valueOf(serviceInfo.metaData.getBoolean("autoStoreLocales"));

@@ -18,7 +18,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
         CompatDelegate commitDelegate = null;
-        if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
+        if (inputContentInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             commitDelegate = new CompatDelegate(new InputContentWrapper(inputContentInfo));
         }
         if (listener.onCommitContent(commitDelegate, flags, opts)) {

@@ -27,7 +27,7 @@ public final class RelativeReflectiveQuadTo extends PathSegment2 {
     @Override
     public final int hashCode() {
         // Same as 31*bits(dx) + bits(dy).
-        return Float.floatToIntBits(this.dy) + ((Float.floatToIntBits(this.dx) + 0) * 31);
+        return Float.floatToIntBits(this.dy) + Float.floatToIntBits(this.dx) * 31;
     }
 
     @Override

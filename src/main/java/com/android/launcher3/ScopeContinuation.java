@@ -31,10 +31,9 @@ public final class ScopeContinuation extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Here data, set in PhQcvsRv7M0mytRfuF, is the scope passed along with a new
+        // Here data, set in create, is the scope passed along with a new
         // LaunchWorkBlock for the owner.
         CoroutineScope launchScope = (CoroutineScope) data;
-        int mask = 1 | 0;
         return CoroutineBuilders.launch(launchScope, null, 0, new LaunchWorkBlock(this.scope, null), 3);
     }
 

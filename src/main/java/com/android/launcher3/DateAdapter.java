@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+
 import java.util.Date;
 
-public final class DateAdapter extends dVeAnweVjkpqs5Q4vqG {
+public final class DateAdapter extends DefaultDateTypeAdapter.DateType {
     public DateAdapter() {
         super(Date.class);
     }
 
     @Override
-    public final Date PhQcvsRv7M0mytRfuF(Date date) {
+    public final Date deserialize(Date date) {
         return date;
     }
 }

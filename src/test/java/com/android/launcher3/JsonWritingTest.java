@@ -88,7 +88,7 @@ public class JsonWritingTest {
     @Test
     public void dateAdapterHandsDateBack() {
         Date date = new Date(42);
-        assertSame(date, new DateAdapter().PhQcvsRv7M0mytRfuF(date));
+        assertSame(date, new DateAdapter().deserialize(date));
     }
 
     private static PointF point(String json, boolean enter) throws Exception {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.firebase.components.Component;
+
 import java.util.function.Function;
 
 /**
@@ -7,10 +9,10 @@ import java.util.function.Function;
  */
 public final class ComponentWrapper implements Function<Object, Object> {
     public final String name;
-    public final fiwB8w2P62wXE1enGH component;
+    public final Component component;
     public final int kind;
 
-    public ComponentWrapper(String name, fiwB8w2P62wXE1enGH component, int kind) {
+    public ComponentWrapper(String name, Component component, int kind) {
         this.name = name;
         this.component = component;
         this.kind = kind;

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.nio.ByteOrder;
@@ -102,13 +103,13 @@ public final class SettingsSource implements FlagResolver, ScaleProvider, Compon
         ArrayList components = new ArrayList();
         // Order is kept. A component with a null key is added unchanged; any other is rebuilt
         // around a ComponentWrapper of itself.
-        for (fiwB8w2P62wXE1enGH component : (List<fiwB8w2P62wXE1enGH>) registrar.getComponents()) {
-            String key = component.PhQcvsRv7M0mytRfuF;
+        for (Component component : (List<Component>) registrar.getComponents()) {
+            String key = component.name;
             if (key != null) {
                 ComponentWrapper wrapper = new ComponentWrapper(key, component, 1);
-                component = new fiwB8w2P62wXE1enGH(key, component.xOvyVt3eG01rJlwc8fqKQfNQXC0,
-                        component.X4QxyR9r8iZzZHPatQzYHF, component.KfDt2BWBA71Z6hltr,
-                        component.IxNbiiuPPTh20Aqrm570, wrapper, component.q63SvYhePxHq6bmzuI6izy);
+                component = new Component(key, component.providedInterfaces,
+                        component.dependencies, component.instantiation,
+                        component.type, wrapper, component.publishedEvents);
             }
             components.add(component);
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX RecyclerView, not served here); its item decoration, scroll listener and edge-effect factory are the copies kept in com.android.launcher3.
+// Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX RecyclerView, not served here); its scroll listener and edge-effect factory are the copies kept in com.android.launcher3.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -15,7 +15,6 @@ import android.widget.OverScroller;
 
 import com.android.launcher3.EdgeEffectFactory;
 import com.android.launcher3.ScrollListener;
-import com.android.launcher3.b6Pnqoo9Nkh0NJ47IfUVAShf4x;
 
 import java.util.ArrayList;
 
@@ -37,10 +36,10 @@ public class RecyclerView extends ViewGroup {
     private ItemAnimator itemAnimator;
     private boolean hasFixedSize;
     private boolean dataChanged = true;
-    private final ArrayList<b6Pnqoo9Nkh0NJ47IfUVAShf4x> decorations = new ArrayList<>();
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private final ArrayList<ScrollListener> scrollListeners = new ArrayList<>();
-    private final ArrayList<xPCUkIR1NCgXDLUKbO4> holders = new ArrayList<>();
-    private final SparseArray<ArrayList<xPCUkIR1NCgXDLUKbO4>> recycled = new SparseArray<>();
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
+    private final SparseArray<ArrayList<ViewHolder>> recycled = new SparseArray<>();
     private int scrollOffset;
     private int contentHeight;
     private int scrollState = SCROLL_STATE_IDLE;
@@ -131,7 +130,7 @@ public class RecyclerView extends ViewGroup {
         bottomGlow = null;
     }
 
-    public void addItemDecoration(b6Pnqoo9Nkh0NJ47IfUVAShf4x decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
         invalidate();
@@ -150,8 +149,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The holder bound to the given child view, or null if the view is not one of the rows. */
-    public xPCUkIR1NCgXDLUKbO4 getChildViewHolder(View child) {
-        for (xPCUkIR1NCgXDLUKbO4 holder : holders) {
+    public ViewHolder getChildViewHolder(View child) {
+        for (ViewHolder holder : holders) {
             if (holder.itemView == child) {
                 return holder;
             }
@@ -180,9 +179,9 @@ public class RecyclerView extends ViewGroup {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void bindRows() {
         dataChanged = false;
-        for (xPCUkIR1NCgXDLUKbO4 holder : holders) {
+        for (ViewHolder holder : holders) {
             holder.position = NO_POSITION;
-            ArrayList<xPCUkIR1NCgXDLUKbO4> pool = recycled.get(holder.itemViewType);
+            ArrayList<ViewHolder> pool = recycled.get(holder.itemViewType);
             if (pool == null) {
                 pool = new ArrayList<>();
                 recycled.put(holder.itemViewType, pool);
@@ -194,8 +193,8 @@ public class RecyclerView extends ViewGroup {
         int count = adapter == null || layout == null ? 0 : adapter.getItemCount();
         for (int position = 0; position < count; position++) {
             int type = adapter.getItemViewType(position);
-            ArrayList<xPCUkIR1NCgXDLUKbO4> pool = recycled.get(type);
-            xPCUkIR1NCgXDLUKbO4 holder = pool != null && !pool.isEmpty()
+            ArrayList<ViewHolder> pool = recycled.get(type);
+            ViewHolder holder = pool != null && !pool.isEmpty()
                     ? pool.remove(pool.size() - 1) : adapter.onCreateViewHolder(this, type);
             holder.itemViewType = type;
             holder.position = position;
@@ -484,7 +483,7 @@ public class RecyclerView extends ViewGroup {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (int i = 0; i < decorations.size(); i++) {
-            decorations.get(i).KfDt2BWBA71Z6hltr(canvas, this);
+            decorations.get(i).onDraw(canvas, this);
         }
     }
 
@@ -519,7 +518,7 @@ public class RecyclerView extends ViewGroup {
         return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
-    public abstract static class Adapter<VH extends xPCUkIR1NCgXDLUKbO4> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView recyclerView;
 
         public abstract int getItemCount();
@@ -555,5 +554,28 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class ItemAnimator {
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = NO_POSITION;
+        int itemViewType;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+        }
+
+        /** The adapter position this holder was last bound to, or NO_POSITION while unbound. */
+        public final int getAdapterPosition() {
+            return position;
+        }
+    }
+
+    /** Draws under the list's rows. */
+    public abstract static class ItemDecoration {
+        public abstract void onDraw(Canvas canvas, RecyclerView recyclerView);
     }
 }

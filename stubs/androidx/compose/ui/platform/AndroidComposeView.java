@@ -5,21 +5,21 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.AccessTree;
-import com.android.launcher3.nmRenf4PX3O;
-import com.android.launcher3.p7tGJVXV8W4GSTP;
+import com.android.launcher3.NodeOwner;
+import com.android.launcher3.LayoutNode;
 
-public class AndroidComposeView extends FrameLayout implements nmRenf4PX3O {
+public class AndroidComposeView extends FrameLayout implements NodeOwner {
     /** The semantics tree of the nodes this view owns. */
-    public final AccessTree ZnN9WmVg6Df3nmdg9t3;
+    public final AccessTree semanticsOwner;
     private FrameLayout androidViewsHandler;
 
     public AndroidComposeView(Context context, AccessTree tree) {
         super(context);
-        this.ZnN9WmVg6Df3nmdg9t3 = tree;
+        this.semanticsOwner = tree;
     }
 
     /** The holder of the embedded Android views, added as a child the first time it is asked for. */
-    public FrameLayout MsRr4uAOyBI2lMCA9() {
+    public FrameLayout getAndroidViewsHandler() {
         if (androidViewsHandler == null) {
             androidViewsHandler = new FrameLayout(getContext());
             addView(androidViewsHandler);
@@ -28,7 +28,7 @@ public class AndroidComposeView extends FrameLayout implements nmRenf4PX3O {
     }
 
     @Override
-    public void onRequestMeasure(p7tGJVXV8W4GSTP node) {
+    public void onRequestMeasure(LayoutNode node) {
         requestLayout();
     }
 }

@@ -7,34 +7,34 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-public final class AccessibilityNodeDelegate extends VojflBr3SVKc4vwyIOg {
-    public final p7tGJVXV8W4GSTP owner;
+public final class AccessibilityNodeDelegate extends AccessibilityDelegateCompat {
+    public final LayoutNode owner;
     public final AndroidComposeView view;
     public final AndroidComposeView parentView;
 
-    public AccessibilityNodeDelegate(p7tGJVXV8W4GSTP node, AndroidComposeView androidComposeView, AndroidComposeView androidComposeView2) {
+    public AccessibilityNodeDelegate(LayoutNode node, AndroidComposeView androidComposeView, AndroidComposeView androidComposeView2) {
         this.owner = node;
         this.view = androidComposeView;
         this.parentView = androidComposeView2;
     }
 
     @Override
-    public final void KfDt2BWBA71Z6hltr(View view, NodeInfoHolder nodeInfoHolder) {
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoHolder nodeInfoHolder) {
         Intrinsics.checkNotNullParameter(view, "host");
-        View.AccessibilityDelegate delegate = this.sgWUuAMjgBWDHN3P3;
+        View.AccessibilityDelegate delegate = this.defaultDelegate;
         AccessibilityNodeInfo info = nodeInfoHolder.info;
         delegate.onInitializeAccessibilityNodeInfo(view, info);
         ParentFilter filter = ParentFilter.INSTANCE;
-        p7tGJVXV8W4GSTP nodeParent = DrawableKt.getNodeParent(this.owner, filter);
+        LayoutNode nodeParent = DrawableKt.getNodeParent(this.owner, filter);
         Integer parentId;
         if (nodeParent != null) {
-            parentId = nodeParent.MleDfDeROomfZD;
+            parentId = nodeParent.semanticsId;
         } else {
             parentId = null;
         }
         if (parentId != null) {
             // The root node is reported as the host view itself (-1)
-            AccessNode root = this.view.ZnN9WmVg6Df3nmdg9t3.getRootNode();
+            AccessNode root = this.view.semanticsOwner.getRootNode();
             if (parentId.intValue() == root.id) {
                 parentId = -1;
             }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** A screen that an action can close, or hand a value to when it is a {@link ValueReceiver}. */
-public abstract class ActionTarget extends androidx.activity.sNbtkuj9KKr5XeTRXiaCmmbF6mG {
+public abstract class ActionTarget extends androidx.activity.ComponentActivity {
 }

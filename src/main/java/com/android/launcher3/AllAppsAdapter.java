@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.xPCUkIR1NCgXDLUKbO4;
 
 import com.android.launcher3.allapps.AllAppsGridAdapter$AppsGridLayoutManager;
 import com.android.launcher3.allapps.AlphabeticalAppsList.AppEntry;
@@ -106,20 +105,20 @@ public final class AllAppsAdapter extends RecyclerView.Adapter<AllAppsAdapter.Ic
         }
     }
 
-    public static final class IconHolder extends xPCUkIR1NCgXDLUKbO4 {
+    public static final class IconHolder extends RecyclerView.ViewHolder {
         public final TextView label;
 
         public IconHolder(AllAppsAdapter adapter, TextView label) {
             super(label);
             this.label = label;
             label.setOnClickListener(v -> {
-                int position = X4QxyR9r8iZzZHPatQzYHF();
+                int position = getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     adapter.launch(adapter.apps.get(position));
                 }
             });
             label.setOnLongClickListener(v -> {
-                int position = X4QxyR9r8iZzZHPatQzYHF();
+                int position = getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) {
                     return false;
                 }

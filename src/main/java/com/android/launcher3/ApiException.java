@@ -8,7 +8,7 @@ public class ApiException extends Exception {
     
     public ApiException(Status status) {
         // A null second status field becomes empty text after the ": " separator.
-        super(status.MleDfDeROomfZD + ": " + (status.wfSMItzEBk == null ? "" : status.wfSMItzEBk));
+        super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
         this.status = status;
     }
 }

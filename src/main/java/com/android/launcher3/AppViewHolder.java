@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.xPCUkIR1NCgXDLUKbO4;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -13,7 +13,7 @@ import java.util.HashSet;
 import projekt.launcher.App;
 import projekt.launcher.R;
 
-public final class AppViewHolder extends xPCUkIR1NCgXDLUKbO4 implements View.OnClickListener {
+public final class AppViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final AppListAdapter adapter;
     public final ImageView icon;
     public final TextView title;
@@ -32,7 +32,7 @@ public final class AppViewHolder extends xPCUkIR1NCgXDLUKbO4 implements View.OnC
     public final void onClick(View v) {
         // Position 0 is checked before the size-based cases. With a single item, position 0 is
         // also the last one, and the first branch wins.
-        int position = X4QxyR9r8iZzZHPatQzYHF();
+        int position = getAdapterPosition();
         AppListAdapter adapter = this.adapter;
         ArrayList<String> items = adapter.items;
         if (position == 0) {

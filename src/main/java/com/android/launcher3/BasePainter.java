@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /** Draws into a draw scope with an alpha and a colour filter, and tells its intrinsic size. */
 public abstract class BasePainter {
-    /** The intrinsic size, packed as GKQ2VRdc2EOlFQwV packs it. */
+    /** The intrinsic size, packed as Sizes packs it. */
     public abstract long getSize$ui_release();
 
     /** The colour filter to draw with; null for the painter's own. */
@@ -10,5 +10,5 @@ public abstract class BasePainter {
 
     public abstract void setAlpha(float alpha);
 
-    public abstract void draw(lHQ08MkUnw3CTgjG5e scope);
+    public abstract void draw(DrawScope scope);
 }

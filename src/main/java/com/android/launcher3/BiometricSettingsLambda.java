@@ -1,17 +1,19 @@
 package com.android.launcher3;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class BiometricSettingsLambda extends Lambda implements Function1 {
     /**
      * Always uses body 3, the biometric switch handler; mode picks how a toggle is answered.
      */
-    public BiometricSettingsLambda(int mode, Context context, AnCUgsTJAnNEwN activity, NGsRjBvT9HwHB4fwXhvi9C1f hasBiometrics, PackageChangeListener callback) {
+    public BiometricSettingsLambda(int mode, Context context, SettingsActivity activity, BooleanPrefState hasBiometrics, PackageChangeListener callback) {
         super(1);
         this.classId = 3;
         this.intCapture = mode;
@@ -57,37 +59,37 @@ public final class BiometricSettingsLambda extends Lambda implements Function1 {
      * Body 2 adds one keyed item per element; any other id adds one preference row per entry of
      * the merged lists.
      */
-    public final void buildLazyList(kasLAjwP3GfYRuCSY0oopV $this$LazyColumn) {
+    public final void buildLazyList(LazyListScope $this$LazyColumn) {
         switch (this.classId) {
             case 2: {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 List items = (List) this.firstCapture;
                 Function2 key = (Function2) this.secondCapture;
-                F7SoX0InMP9V itemExtra = (F7SoX0InMP9V) this.thirdCapture;
-                Gpy5ugJWNg196iqZFqUX765UAEg itemHandler = (Gpy5ugJWNg196iqZFqUX765UAEg) this.fourthCapture;
+                ListItemExtra itemExtra = (ListItemExtra) this.thirdCapture;
+                ListItemHandler itemHandler = (ListItemHandler) this.fourthCapture;
                 int value = this.intCapture;
                 int size = items.size();
                 // Items only get a key when a key function was supplied.
                 ItemKeyLambda keyLambda = key != null ? new ItemKeyLambda(key, 20, items) : null;
                 ContentTypeLambda contentType = new ContentTypeLambda(8, items);
                 ListItemContent content = new ListItemContent(items, itemExtra, itemHandler, value, 1);
-                $this$LazyColumn.PhQcvsRv7M0mytRfuF(size, keyLambda, contentType,
-                        I3QfYgcgEMmfcfFzPwj50gw.Z1x4rn41wztMhyShnaJZ8v(-1091073711, content, true));
+                $this$LazyColumn.items(size, keyLambda, contentType,
+                        ComposableLambdaKt.composableLambdaInstance(-1091073711, content, true));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                Collection firstEntries = (Collection) (List) this.firstCapture;
-                ArrayList arrayList = Mmkz8m8SJiRnmy3VG4PPHI0Cc3rME.rSThzUE6IDk8wVKFIHjv7SiC((Iterable) (List) this.secondCapture, firstEntries);
+                Collection firstEntries = (Collection) this.firstCapture;
+                List entries = CollectionsKt.plus((Iterable) this.secondCapture, firstEntries);
                 Function1 onChange = (Function1) this.thirdCapture;
                 BackInvokedListener model = (BackInvokedListener) this.fourthCapture;
                 int it5 = this.intCapture;
                 // Each entry gives a pair of strings: the row's value and its preference.
-                for (NHfMwrLcMSkGOgLHMXO3Zin7 entry : (ArrayList<NHfMwrLcMSkGOgLHMXO3Zin7>) arrayList) {
-                    String value = (String) entry.sgWUuAMjgBWDHN3P3;
-                    final String pref = (String) entry.MleDfDeROomfZD;
-                    j185bgF9FiWEfxPv3OmPkd.aWQCqsZVzH2FI($this$LazyColumn, null,
-                            I3QfYgcgEMmfcfFzPwj50gw.Z1x4rn41wztMhyShnaJZ8v(-2011164075,
+                for (Pair entry : (List<Pair>) entries) {
+                    String value = (String) entry.getFirst();
+                    final String pref = (String) entry.getSecond();
+                    LazyListItems.item($this$LazyColumn, null,
+                            ComposableLambdaKt.composableLambdaInstance(-2011164075,
                                     new PreferenceItemContent(pref, onChange, value, model, it5), true), 3);
                 }
                 return;
@@ -100,31 +102,31 @@ public final class BiometricSettingsLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 1: {
-                BuF10hQSdeMetl3QFQFxvFP5n $this$animateTo = (BuF10hQSdeMetl3QFQFxvFP5n) it;
+                AnimationScope $this$animateTo = (AnimationScope) it;
                 Intrinsics.checkNotNullParameter($this$animateTo, "$this$animateTo");
-                float effectivePull = ((Number) $this$animateTo.xOvyVt3eG01rJlwc8fqKQfNQXC0()).floatValue();
-                yEVHIi3RRtiBiKBDyk prevOverscroll = (yEVHIi3RRtiBiKBDyk) this.firstCapture;
+                float effectivePull = ((Number) $this$animateTo.getValue()).floatValue();
+                Ref.FloatRef prevOverscroll = (Ref.FloatRef) this.firstCapture;
                 // Only the change since the last frame is applied, e.g. previous 10 and now 14
                 // give 4.
-                float finalOverscroll = effectivePull - prevOverscroll.sgWUuAMjgBWDHN3P3;
-                Esrsa1YKZn scrollScope = (Esrsa1YKZn) this.secondCapture;
-                float easedOverscroll = scrollScope.PhQcvsRv7M0mytRfuF(finalOverscroll);
+                float finalOverscroll = effectivePull - prevOverscroll.element;
+                ScrollScope scrollScope = (ScrollScope) this.secondCapture;
+                float easedOverscroll = scrollScope.scrollBy(finalOverscroll);
                 // Remembered so the next frame measures its delta from here.
-                prevOverscroll.sgWUuAMjgBWDHN3P3 = ((Number) $this$animateTo.xOvyVt3eG01rJlwc8fqKQfNQXC0()).floatValue();
-                ((yEVHIi3RRtiBiKBDyk) this.thirdCapture).sgWUuAMjgBWDHN3P3 = ((Number) $this$animateTo.X4QxyR9r8iZzZHPatQzYHF()).floatValue();
+                prevOverscroll.element = ((Number) $this$animateTo.getValue()).floatValue();
+                ((Ref.FloatRef) this.thirdCapture).element = ((Number) $this$animateTo.getVelocity()).floatValue();
                 // The tolerance below is 0.5: a delta of 4 with 3.2 consumed leaves 0.8, which
                 // stops the animation.
-                ZRUbq4XfyhaujcY7m52v1a6 outer = (ZRUbq4XfyhaujcY7m52v1a6) this.fourthCapture;
-                CciYBJTjOszDZeOCU target = outer.PhQcvsRv7M0mytRfuF.KfDt2BWBA71Z6hltr();
+                OverscrollRefling outer = (OverscrollRefling) this.fourthCapture;
+                ReflingTarget target = outer.targets.getCurrent();
                 // Stop the animation when there is no target, it was handled, or the scroll was not fully consumed.
-                if (target == null || ZRUbq4XfyhaujcY7m52v1a6.xOvyVt3eG01rJlwc8fqKQfNQXC0(outer, $this$animateTo, target,
-                        this.intCapture, new ReflingRunnable$onPull$1$1(4, scrollScope)) || Math.abs(finalOverscroll - easedOverscroll) > 0.5F) {
-                    $this$animateTo.PhQcvsRv7M0mytRfuF();
+                if (target == null || OverscrollRefling.refling(outer, $this$animateTo, target,
+                        this.intCapture, new ReflingScrollBy(4, scrollScope)) || Math.abs(finalOverscroll - easedOverscroll) > 0.5F) {
+                    $this$animateTo.cancelAnimation();
                 }
                 return unit;
             }
             case 2:
-                buildLazyList((kasLAjwP3GfYRuCSY0oopV) it);
+                buildLazyList((LazyListScope) it);
                 return unit;
             case 3: {
                 // Returns false on every path. The switch changes only through setValue or the
@@ -137,9 +139,9 @@ public final class BiometricSettingsLambda extends Lambda implements Function1 {
                     Context context = (Context) this.firstCapture;
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when
+                    // FLAG_ACTIVITY_NEW_TASK is what startActivity needs when
                     // the context is not an Activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // With no settings screen the error is dropped, and the toast below still
                     // explains what to do.
                     try {
@@ -152,9 +154,9 @@ public final class BiometricSettingsLambda extends Lambda implements Function1 {
                     // Turning biometrics on takes effect at once; turning them off must first pass
                     // a biometric prompt.
                     if (checked) {
-                        ((NGsRjBvT9HwHB4fwXhvi9C1f) this.thirdCapture).setValue(true);
+                        ((BooleanPrefState) this.thirdCapture).setValue(true);
                     } else {
-                        AnCUgsTJAnNEwN activity = (AnCUgsTJAnNEwN) this.secondCapture;
+                        SettingsActivity activity = (SettingsActivity) this.secondCapture;
                         String string = activity.getString(R.string.pref_biometrics);
                         Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.pref_biometrics)");
                         PromptHelper.showPrompt(activity, string, activity.getString(R.string.biometric_title_settings_subtitle), new FlagSetterAction((PackageChangeListener) this.fourthCapture, 1), null, 8);
@@ -169,7 +171,7 @@ public final class BiometricSettingsLambda extends Lambda implements Function1 {
                 return Boolean.FALSE;
             }
             default:
-                buildLazyList((kasLAjwP3GfYRuCSY0oopV) it);
+                buildLazyList((LazyListScope) it);
                 return unit;
         }
     }

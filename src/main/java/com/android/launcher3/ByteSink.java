@@ -9,7 +9,7 @@ import java.io.Flushable;
 public interface ByteSink extends Closeable, Flushable {
     void write(SinkBuffer source, long byteCount);
 
-    EuFSLBj3GEu7n6Nlh17nMs5hKPF8 timeout();
+    Timeout timeout();
 
     @Override
     void flush();

@@ -21,7 +21,7 @@ public final class ChannelSegmentCreator extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object o, Object o2) {
         // The id may arrive as any boxed Number and is narrowed with longValue. The new segment
-        // links to the given segment and its P83yqfb2nISpbvHGAFLvpMIzC98.
+        // links to the given segment and its channel.
         long longValue = ((Number) o).longValue();
         ChannelSegment segment = (ChannelSegment) o2;
         ChannelSegment creatorSegment = ChannelSegments.NULL_SEGMENT;

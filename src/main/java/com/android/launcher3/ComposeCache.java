@@ -38,7 +38,7 @@ public abstract class ComposeCache {
         return spec;
     }
 
-    public abstract Intent createIntent(androidx.activity.sNbtkuj9KKr5XeTRXiaCmmbF6mG context, Object input);
+    public abstract Intent createIntent(androidx.activity.ComponentActivity context, Object input);
 
     public abstract Object parseResult(Intent intent, int resultCode);
 }

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConfigSetterLambda extends Lambda implements Function2 {
 
-    public final LRo6MPn5LNSxKKQRbGL37hm2WQl owner;
+    public final SemanticsPropertyReceiver owner;
     public final String label;
     public final String tag;
     public final String description;
     public final String hint;
     public final String hintKey;
     public final String stateDescription;
-    public final MqRWX2bveTSFWWbGP8v4OYvE role;
+    public final Role role;
     public final List action;
     public final Function1 onClick;
     public final Function2 onLongClick;
@@ -33,7 +33,7 @@ public final class ConfigSetterLambda extends Lambda implements Function2 {
     public final int index;
     public final int count;
 
-    public ConfigSetterLambda(LRo6MPn5LNSxKKQRbGL37hm2WQl owner, String label, String tag, String description, String hint, String hintKey, String stateDescription, MqRWX2bveTSFWWbGP8v4OYvE role, List action, Function1 onClick, Function2 onLongClick, Function1 onTextChanged, Function1 onSwipe, boolean enabled, Function1 onScroll, int flags, int index, int count) {
+    public ConfigSetterLambda(SemanticsPropertyReceiver owner, String label, String tag, String description, String hint, String hintKey, String stateDescription, Role role, List action, Function1 onClick, Function2 onLongClick, Function1 onTextChanged, Function1 onSwipe, boolean enabled, Function1 onScroll, int flags, int index, int count) {
         super(2);
         this.owner = owner;
         this.label = label;
@@ -61,7 +61,7 @@ public final class ConfigSetterLambda extends Lambda implements Function2 {
         ((Number) index).intValue();
         // Bit 0 of the flags is always set before the call; for example, 4 becomes 5 and 5 stays
         // 5. The index and count pass through unchanged.
-        CoroutineResultKt.PhQcvsRv7M0mytRfuF(this.owner, this.label, this.tag, this.description, this.hint, this.hintKey, this.stateDescription, this.role, this.action, this.onClick, this.onLongClick, this.onTextChanged, this.onSwipe, this.enabled, this.onScroll, this_arguments, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.index), this.count);
+        CoroutineResultKt.setSemantics(this.owner, this.label, this.tag, this.description, this.hint, this.hintKey, this.stateDescription, this.role, this.action, this.onClick, this.onLongClick, this.onTextChanged, this.onSwipe, this.enabled, this.onScroll, this_arguments, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.index), this.count);
         // Returns a fixed singleton, not the result of the call.
         return Unit.INSTANCE;
     }

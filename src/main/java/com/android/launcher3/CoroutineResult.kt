@@ -22,9 +22,9 @@ private val configKeys = listOf("label", "tag", "description", "hint", "hintKey"
  * argument sets nothing). Restartable: skipped when the owner and every argument are the same as in
  * the last pass; its restart lambda is a [ConfigSetterLambda] holding the same arguments.
  */
-fun PhQcvsRv7M0mytRfuF(
-    owner: LRo6MPn5LNSxKKQRbGL37hm2WQl, label: String?, tag: String?, description: String?, hint: String?,
-    hintKey: String?, stateDescription: String?, role: MqRWX2bveTSFWWbGP8v4OYvE?, action: List<*>?,
+fun setSemantics(
+    owner: SemanticsPropertyReceiver, label: String?, tag: String?, description: String?, hint: String?,
+    hintKey: String?, stateDescription: String?, role: Role?, action: List<*>?,
     onClick: Function1<*, *>?, onLongClick: Function2<*, *, *>?, onTextChanged: Function1<*, *>?,
     onSwipe: Function1<*, *>?, enabled: Boolean, onScroll: Function1<*, *>?,
     composer: Arguments, flags: Int, index: Int, count: Int,

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class DefaultMessageSchema extends H7LJCtmZ769fTgS1gflFfkFn {
+public final class DefaultMessageSchema extends MessageBuilder {
 
     /**
      * All superclass state comes from one static factory call.

@@ -16,7 +16,7 @@ public final class DrawContext {
     }
 
     /** The canvas. */
-    public DrawCanvas PhQcvsRv7M0mytRfuF() {
+    public DrawCanvas getCanvas() {
         return canvas;
     }
 

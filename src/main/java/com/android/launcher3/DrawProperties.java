@@ -30,10 +30,10 @@ public final class DrawProperties {
     }
 
     /** Draws the image scaled from its viewport to the scope's size, with alpha and layer's filter. */
-    public void draw(lHQ08MkUnw3CTgjG5e scope, float alpha, DrawLayer layer) {
+    public void draw(DrawScope scope, float alpha, DrawLayer layer) {
         long size = scope.getSize();
-        int w = Math.max(1, (int) Math.ceil(GKQ2VRdc2EOlFQwV.KfDt2BWBA71Z6hltr(size)));
-        int h = Math.max(1, (int) Math.ceil(GKQ2VRdc2EOlFQwV.xOvyVt3eG01rJlwc8fqKQfNQXC0(size)));
+        int w = Math.max(1, (int) Math.ceil(Sizes.width(size)));
+        int h = Math.max(1, (int) Math.ceil(Sizes.height(size)));
         if (dirty || cache == null || cache.getWidth() != w || cache.getHeight() != h) {
             cache = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(cache);
@@ -46,6 +46,6 @@ public final class DrawProperties {
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         paint.setAlpha(Math.round(alpha * 255));
         paint.setColorFilter(layer == null ? null : layer.colorFilter);
-        ((zq4DHPkLYJuF5ZTUQF2uxoe5) scope.drawContext.canvas).PhQcvsRv7M0mytRfuF.drawBitmap(cache, 0, 0, paint);
+        ((AndroidCanvas) scope.drawContext.canvas).internalCanvas.drawBitmap(cache, 0, 0, paint);
     }
 }

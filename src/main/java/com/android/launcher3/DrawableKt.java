@@ -6,15 +6,15 @@ public final class DrawableKt {
     private DrawableKt() {}
 
     /** Measures and lays the embedded view out exactly to its node's bounds. */
-    public static void bind(DrawTarget view, p7tGJVXV8W4GSTP node) {
+    public static void bind(DrawTarget view, LayoutNode node) {
         view.measure(View.MeasureSpec.makeMeasureSpec(node.width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(node.height, View.MeasureSpec.EXACTLY));
         view.layout(node.x, node.y, node.x + node.width, node.y + node.height);
     }
 
     /** The nearest ancestor of node that filter picks, or null. */
-    public static p7tGJVXV8W4GSTP getNodeParent(p7tGJVXV8W4GSTP node, ParentFilter filter) {
-        for (p7tGJVXV8W4GSTP parent = node.parent; parent != null; parent = parent.parent) {
+    public static LayoutNode getNodeParent(LayoutNode node, ParentFilter filter) {
+        for (LayoutNode parent = node.parent; parent != null; parent = parent.parent) {
             if (filter.test(parent)) {
                 return parent;
             }

@@ -8,23 +8,23 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Item decoration bound to the owner given at construction.
  */
-public final class GridAdapterDecoration extends b6Pnqoo9Nkh0NJ47IfUVAShf4x {
-    public final i73STshsnQQ0oVbZ9BYtevZ owner;
+public final class GridAdapterDecoration extends RecyclerView.ItemDecoration {
+    public final GridOwner owner;
 
-    public GridAdapterDecoration(i73STshsnQQ0oVbZ9BYtevZ owner) {
+    public GridAdapterDecoration(GridOwner owner) {
         this.owner = owner;
         MiscUtils.requireNull(null);
         MiscUtils.requireNull(null);
     }
 
     @Override
-    public final void KfDt2BWBA71Z6hltr(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
         // Acts only when both the adapter and the layout manager have the expected types;
         // otherwise drawing does nothing.
-        if ((recyclerView.getAdapter() instanceof ATyNjJ7oslwnLxCk0XCsf4f8O) && (recyclerView.getLayoutManager() instanceof GridLayoutManager)) {
-            ATyNjJ7oslwnLxCk0XCsf4f8O adapter = (ATyNjJ7oslwnLxCk0XCsf4f8O) recyclerView.getAdapter();
+        if ((recyclerView.getAdapter() instanceof GridAdapter) && (recyclerView.getLayoutManager() instanceof GridLayoutManager)) {
+            GridAdapter adapter = (GridAdapter) recyclerView.getAdapter();
             GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-            int gridValue = i73STshsnQQ0oVbZ9BYtevZ.cKjJeMLkBILHsEyVSsbZU8CI;
+            int gridValue = GridOwner.gridValue;
             owner.getClass();
             throw null;
         }

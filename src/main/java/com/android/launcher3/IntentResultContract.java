@@ -6,7 +6,7 @@ import android.content.Intent;
 
 public final class IntentResultContract extends ComposeCache {
     @Override
-    public final Intent createIntent(androidx.activity.sNbtkuj9KKr5XeTRXiaCmmbF6mG context, Object obj) {
+    public final Intent createIntent(androidx.activity.ComponentActivity context, Object obj) {
         Intent intent = (Intent) obj;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "input");

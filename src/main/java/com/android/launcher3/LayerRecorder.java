@@ -14,7 +14,7 @@ public final class LayerRecorder {
     }
 
     private Canvas platform() {
-        return ((zq4DHPkLYJuF5ZTUQF2uxoe5) canvas).PhQcvsRv7M0mytRfuF;
+        return ((AndroidCanvas) canvas).internalCanvas;
     }
 
     public void startRecording() {
@@ -22,7 +22,7 @@ public final class LayerRecorder {
     }
 
     public void setSize(long size) {
-        platform().scale(-1f, 1f, GKQ2VRdc2EOlFQwV.KfDt2BWBA71Z6hltr(size) / 2f, 0f);
+        platform().scale(-1f, 1f, Sizes.width(size) / 2f, 0f);
     }
 
     public void stopRecording() {

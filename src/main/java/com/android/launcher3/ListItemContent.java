@@ -5,12 +5,12 @@ import java.util.List;
 /** The content of a keyed list's row: hands the row's item to the handler. */
 public final class ListItemContent {
     public final List items;
-    public final F7SoX0InMP9V extra;
-    public final Gpy5ugJWNg196iqZFqUX765UAEg handler;
+    public final ListItemExtra extra;
+    public final ListItemHandler handler;
     public final int changed;
     public final int kind;
 
-    public ListItemContent(List items, F7SoX0InMP9V extra, Gpy5ugJWNg196iqZFqUX765UAEg handler, int changed, int kind) {
+    public ListItemContent(List items, ListItemExtra extra, ListItemHandler handler, int changed, int kind) {
         this.items = items;
         this.extra = extra;
         this.handler = handler;

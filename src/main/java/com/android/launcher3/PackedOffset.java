@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** An offset of two floats packed in one long, as GKQ2VRdc2EOlFQwV packs a size. */
+/** An offset of two floats packed in one long, as Sizes packs a size. */
 public final class PackedOffset {
     public static final long DEFAULT = 0L;
 
@@ -15,6 +15,6 @@ public final class PackedOffset {
     }
 
     public static String format(long offset) {
-        return "Offset(" + GKQ2VRdc2EOlFQwV.KfDt2BWBA71Z6hltr(offset) + ", " + GKQ2VRdc2EOlFQwV.xOvyVt3eG01rJlwc8fqKQfNQXC0(offset) + ")";
+        return "Offset(" + Sizes.width(offset) + ", " + Sizes.height(offset) + ")";
     }
 }

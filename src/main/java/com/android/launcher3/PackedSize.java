@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
-/** A size packed as GKQ2VRdc2EOlFQwV packs it, boxed as a value. */
+/** A size packed as Sizes packs it, boxed as a value. */
 public final class PackedSize {
     /** No size given. */
-    public static final long DEFAULT = GKQ2VRdc2EOlFQwV.X4QxyR9r8iZzZHPatQzYHF;
+    public static final long DEFAULT = Sizes.UNSPECIFIED;
 
     public final long packedValue;
 

@@ -6,7 +6,7 @@ public final class ParentFilter {
 
     private ParentFilter() {}
 
-    public boolean test(p7tGJVXV8W4GSTP node) {
+    public boolean test(LayoutNode node) {
         return node.hasSemantics;
     }
 }

@@ -19,7 +19,7 @@ public final class PromptHelper {
      * when the prompt ends any other way. Bit 8 of defaults leaves onError a no-op. A prompt with
      * the same title still in progress is not shown twice.
      */
-    public static void showPrompt(AnCUgsTJAnNEwN activity, String title, String subtitle,
+    public static void showPrompt(SettingsActivity activity, String title, String subtitle,
             Function0 onSuccess, Function0 onError, int defaults) {
         Function0 onFailure = (defaults & 8) != 0 || onError == null ? () -> kotlin.Unit.INSTANCE : onError;
         if (BiometricHelper.cache.containsKey(title)) {

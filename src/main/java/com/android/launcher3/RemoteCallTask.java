@@ -7,7 +7,7 @@ import android.os.Bundle;
  */
 public final class RemoteCallTask implements Runnable {
 
-    public final z5oCQYMxPEa target;
+    public final RemoteCallTarget target;
     public final String tag;
     public final String data;
     public final long timeout;
@@ -17,7 +17,7 @@ public final class RemoteCallTask implements Runnable {
     public final boolean silent;
     public final String result;
 
-    public RemoteCallTask(z5oCQYMxPEa target, String tag, String data, long timeout, Bundle bundle, boolean enabled, boolean forced, boolean silent) {
+    public RemoteCallTask(RemoteCallTarget target, String tag, String data, long timeout, Bundle bundle, boolean enabled, boolean forced, boolean silent) {
         this.target = target;
         this.tag = tag;
         this.data = data;
@@ -32,6 +32,6 @@ public final class RemoteCallTask implements Runnable {
 
     @Override
     public final void run() {
-        target.NmcGl4ZrcAdjPnpi08vPG(tag, data, timeout, bundle, enabled, forced, silent, result);
+        target.call(tag, data, timeout, bundle, enabled, forced, silent, result);
     }
 }

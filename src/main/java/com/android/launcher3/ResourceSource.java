@@ -30,8 +30,8 @@ public final class ResourceSource implements SourceStream {
     }
 
     @Override
-    public EuFSLBj3GEu7n6Nlh17nMs5hKPF8 timeout() {
-        return EuFSLBj3GEu7n6Nlh17nMs5hKPF8.NONE;
+    public Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override

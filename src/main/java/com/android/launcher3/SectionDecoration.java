@@ -6,7 +6,6 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.xPCUkIR1NCgXDLUKbO4;
 
 import projekt.launcher.R;
 
@@ -14,7 +13,7 @@ import projekt.launcher.R;
  * Draws a section's letter over the first icon of each section of a drawer grid. The adapter
  * records each bound row's section in sectionInfo.
  */
-public final class SectionDecoration extends b6Pnqoo9Nkh0NJ47IfUVAShf4x {
+public final class SectionDecoration extends RecyclerView.ItemDecoration {
     public final SparseArray<String> sectionInfo = new SparseArray<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -32,11 +31,11 @@ public final class SectionDecoration extends b6Pnqoo9Nkh0NJ47IfUVAShf4x {
     }
 
     @Override
-    public void KfDt2BWBA71Z6hltr(Canvas canvas, RecyclerView recyclerView) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView) {
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             View child = recyclerView.getChildAt(i);
-            xPCUkIR1NCgXDLUKbO4 holder = recyclerView.getChildViewHolder(child);
-            int position = holder == null ? RecyclerView.NO_POSITION : holder.X4QxyR9r8iZzZHPatQzYHF();
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
+            int position = holder == null ? RecyclerView.NO_POSITION : holder.getAdapterPosition();
             if (position != RecyclerView.NO_POSITION && isSectionStart(position)) {
                 canvas.drawText(sectionInfo.get(position), child.getLeft() + child.getPaddingLeft(),
                         child.getTop() + paint.getTextSize(), paint);

@@ -8,7 +8,7 @@ public final class SemanticsKey {
         this.name = name;
     }
 
-    public void PhQcvsRv7M0mytRfuF(LRo6MPn5LNSxKKQRbGL37hm2WQl receiver, OJGxgpttFyom2Sjeay property, Object value) {
+    public void setValue(SemanticsPropertyReceiver receiver, DelegatedProperty property, Object value) {
         receiver.set(this, value);
     }
 }

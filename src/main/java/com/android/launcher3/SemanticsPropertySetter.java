@@ -17,11 +17,11 @@ public final class SemanticsPropertySetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LRo6MPn5LNSxKKQRbGL37hm2WQl $this$semantics = (LRo6MPn5LNSxKKQRbGL37hm2WQl) obj;
+        SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter((Object) $this$semantics, "$this$semantics");
-        OJGxgpttFyom2Sjeay[] properties = otruuCMZkafdPkPno6JWN7S4Nng0.PhQcvsRv7M0mytRfuF;
+        DelegatedProperty[] properties = SemanticsProperties.delegatedProperties;
         // Sets the property at index 5 of the table to true on the receiver.
-        pSM7V1LDX2xh.MsRr4uAOyBI2lMCA9.PhQcvsRv7M0mytRfuF($this$semantics, properties[5], Boolean.TRUE);
+        SemanticsKeys.FLAG.setValue($this$semantics, properties[5], Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

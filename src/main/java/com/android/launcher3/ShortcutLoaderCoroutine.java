@@ -66,7 +66,7 @@ public final class ShortcutLoaderCoroutine extends SuspendLambda implements Func
                 String label = resolveInfo.activityInfo.loadLabel(packageManager).toString();
                 Drawable icon = resolveInfo.activityInfo.loadIcon(packageManager);
                 Intrinsics.checkNotNullExpressionValue(icon, "it.activityInfo.loadIcon(pm)");
-                IconBitmap iconBitmap = androidx.compose.ui.graphics.sNbtkuj9KKr5XeTRXiaCmmbF6mG.lCOY7kySP6OqCe1YZIyCeun(DrawableUtilsKt.toBitmap(icon));
+                IconBitmap iconBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(DrawableUtilsKt.toBitmap(icon));
                 // The last field is the owning app's label. getApplicationInfo throws
                 // NameNotFoundException if the package has gone since the query, and that aborts
                 // the whole load.

@@ -125,8 +125,8 @@ public final class SinkBuffer implements BufferedByteSink, SourceStream {
     }
 
     @Override
-    public EuFSLBj3GEu7n6Nlh17nMs5hKPF8 timeout() {
-        return EuFSLBj3GEu7n6Nlh17nMs5hKPF8.NONE;
+    public Timeout timeout() {
+        return Timeout.NONE;
     }
 
     // A buffer holds no outside resource: flushing and closing leave its bytes readable.

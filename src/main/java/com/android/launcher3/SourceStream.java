@@ -5,7 +5,7 @@ import java.io.Closeable;
 public interface SourceStream extends Closeable {
   long read(SinkBuffer sink, long byteCount);
 
-  EuFSLBj3GEu7n6Nlh17nMs5hKPF8 timeout();
+  Timeout timeout();
 
   /**
    * Overridden to drop the checked IOException from Closeable's signature.

@@ -78,7 +78,7 @@ public final class VectorDrawingPainter extends BasePainter {
     }
 
     @Override
-    public final void draw(lHQ08MkUnw3CTgjG5e scope) {
+    public final void draw(DrawScope scope) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         DrawLayer layer = this.graphicsLayer;
         // With no explicit layer, the default layer is used.

@@ -64,9 +64,9 @@ public class ActivityGlueTest {
         assertNull(caps.getTransformation(null, null));
 
         SpannableInputFilter filter = new SpannableInputFilter(null, new SpanHandler());
-        assertTrue(filter.PhQcvsRv7M0mytRfuF("a\uD83D\uDE00b", 1, 3, new FilterOptions(0x1F600, 4)));
+        assertTrue(filter.handleEmoji("a\uD83D\uDE00b", 1, 3, new FilterOptions(0x1F600, 4)));
         assertNull(filter.getResult());
-        assertTrue(filter.PhQcvsRv7M0mytRfuF("a\uD83D\uDE00b", 1, 3, new FilterOptions(0x1F600, 0)));
+        assertTrue(filter.handleEmoji("a\uD83D\uDE00b", 1, 3, new FilterOptions(0x1F600, 0)));
         Spanned result = (Spanned) filter.getResult();
         SpanAction[] spans = result.getSpans(0, result.length(), SpanAction.class);
         assertEquals(1, spans.length);

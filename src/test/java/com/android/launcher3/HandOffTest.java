@@ -59,15 +59,15 @@ public class HandOffTest {
 
     @Test
     public void postedTasksRunTheCallTheyHold() {
-        Bl92IgCO7KUgH0zdsWZ6O9N pending = new Bl92IgCO7KUgH0zdsWZ6O9N() {
+        PendingTask pending = new PendingTask() {
             @Override
-            public void Z1x4rn41wztMhyShnaJZ8v(wJmuTaPqLDITs7KCsHN7R6My7 first, wJmuTaPqLDITs7KCsHN7R6My7 second,
+            public void call(CallSource first, CallSource second,
                     long delay, boolean allowIncomplete, Object extra) {
                 onMain("pending " + delay + " " + allowIncomplete);
             }
         };
-        pending.MleDfDeROomfZD = (EdqHXXjocEdhZoUc) () -> value -> onMain("sink " + value);
-        pending.W0ZTIGqZ4P4WcPJWHO = "waiting";
+        pending.dataSource = (TaskDataSource) () -> value -> onMain("sink " + value);
+        pending.pendingCall = "waiting";
         Bundle bundle = new Bundle();
         ScheduledTarget target = new ScheduledTarget() {
             @Override
@@ -81,7 +81,7 @@ public class HandOffTest {
             }
         };
         MainThreadExecutor executor = MainThreadExecutor.getInstance();
-        executor.postToMainThread(new DispatchTask((QKPKbKjMd8) value -> onMain("direct " + value), 7, 0));
+        executor.postToMainThread(new DispatchTask((DirectTarget) value -> onMain("direct " + value), 7, 0));
         executor.postToMainThread(new DispatchTask(pending, 8, 1));
         executor.postToMainThread(new PendingCallTask(pending, null, null, 9, true));
         executor.postToMainThread(new RemoteCallTask((tag, data, timeout, extras, enabled, forced, silent, result) ->
@@ -91,6 +91,6 @@ public class HandOffTest {
         assertTrue(calls.isEmpty());
         idle();
         assertEquals(List.of("direct 7", "sink 8", "pending 9 true", "remote t d 10 true null", "fire false", "complete"), calls);
-        assertNull(pending.W0ZTIGqZ4P4WcPJWHO);
+        assertNull(pending.pendingCall);
     }
 }

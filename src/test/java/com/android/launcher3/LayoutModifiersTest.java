@@ -8,8 +8,8 @@ import java.util.List;
 import org.junit.Test;
 
 public class LayoutModifiersTest {
-    private static p7tGJVXV8W4GSTP measure(ContextElement modifier, Constraints constraints) {
-        p7tGJVXV8W4GSTP node = new p7tGJVXV8W4GSTP();
+    private static LayoutNode measure(ContextElement modifier, Constraints constraints) {
+        LayoutNode node = new LayoutNode();
         node.contentWidth = 30;
         node.contentHeight = 20;
         node.modifier = modifier;
@@ -18,7 +18,7 @@ public class LayoutModifiersTest {
         return node;
     }
 
-    private static String bounds(p7tGJVXV8W4GSTP node) {
+    private static String bounds(LayoutNode node) {
         return node.x + "," + node.y + " " + node.width + "x" + node.height;
     }
 

@@ -14,7 +14,7 @@ import android.os.Parcel;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.recyclerview.widget.xPCUkIR1NCgXDLUKbO4;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.allapps.AllAppsRecyclerView;
 
@@ -47,23 +47,23 @@ public class ListHelpersTest {
     @Test
     public void gridAdapterDecorationDrawsOnlyForItsOwnAdapterKind() {
         AllAppsRecyclerView list = DrawerApps.drawer(DrawerApps.start()).adapterHolders[0].recyclerView;
-        list.addItemDecoration(new GridAdapterDecoration(new i73STshsnQQ0oVbZ9BYtevZ()));
+        list.addItemDecoration(new GridAdapterDecoration(new GridOwner()));
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
         list.draw(canvas);
 
-        list.setAdapter(new ATyNjJ7oslwnLxCk0XCsf4f8O<xPCUkIR1NCgXDLUKbO4>() {
+        list.setAdapter(new GridAdapter<RecyclerView.ViewHolder>() {
             @Override
             public int getItemCount() {
                 return 0;
             }
 
             @Override
-            public xPCUkIR1NCgXDLUKbO4 onCreateViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 throw new AssertionError();
             }
 
             @Override
-            public void onBindViewHolder(xPCUkIR1NCgXDLUKbO4 holder, int position) {
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             }
         });
         assertThrows(NullPointerException.class, () -> list.draw(canvas));

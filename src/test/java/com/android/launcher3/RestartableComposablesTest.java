@@ -141,19 +141,19 @@ public class RestartableComposablesTest {
         assertSame("nothing changed: the label group is kept", label, find(composer.root, "disabled".hashCode()));
     }
 
-    private static Object semantics(LRo6MPn5LNSxKKQRbGL37hm2WQl owner, String name) {
+    private static Object semantics(SemanticsPropertyReceiver owner, String name) {
         return owner.values.entrySet().stream().filter(e -> e.getKey().name.equals(name))
                 .map(java.util.Map.Entry::getValue).findFirst().orElse(null);
     }
 
     @Test
     public void configSetterSetsSemanticsAndRestartsWithItsArguments() {
-        LRo6MPn5LNSxKKQRbGL37hm2WQl owner = new LRo6MPn5LNSxKKQRbGL37hm2WQl();
-        MqRWX2bveTSFWWbGP8v4OYvE button = new MqRWX2bveTSFWWbGP8v4OYvE(0);
+        SemanticsPropertyReceiver owner = new SemanticsPropertyReceiver();
+        Role button = new Role(0);
         String[] label = {"Wi-Fi"};
         ComposerImpl composer = new ComposerImpl();
         composer.setContent((c, changed) -> {
-            CoroutineResultKt.PhQcvsRv7M0mytRfuF(owner, label[0], null, "radio", null, null, null, button, null,
+            CoroutineResultKt.setSemantics(owner, label[0], null, "radio", null, null, null, button, null,
                     null, null, null, null, true, null, (Arguments) c, 4, 0, 0);
             return Unit.INSTANCE;
         });

@@ -10,6 +10,8 @@ import android.os.Looper;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,8 +42,8 @@ public class SettingsTest {
 
     @Test
     public void biometricSwitchTurnsOnAtOnceAndOffOnlyAfterThePrompt() {
-        AnCUgsTJAnNEwN activity = Robolectric.buildActivity(AnCUgsTJAnNEwN.class).setup().get();
-        NGsRjBvT9HwHB4fwXhvi9C1f lock = new NGsRjBvT9HwHB4fwXhvi9C1f(prefs.biometricLock);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        BooleanPrefState lock = new BooleanPrefState(prefs.biometricLock);
         BiometricManager.setAnswer(BiometricManager.BIOMETRIC_SUCCESS);
         BiometricSettingsLambda onToggle = new BiometricSettingsLambda(BiometricHelper.canAuthenticate(context),
                 context, activity, lock, lock);
@@ -60,8 +62,8 @@ public class SettingsTest {
 
     @Test
     public void biometricSwitchWithNothingEnrolledOpensSecuritySettings() {
-        AnCUgsTJAnNEwN activity = Robolectric.buildActivity(AnCUgsTJAnNEwN.class).setup().get();
-        NGsRjBvT9HwHB4fwXhvi9C1f lock = new NGsRjBvT9HwHB4fwXhvi9C1f(prefs.biometricLock);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        BooleanPrefState lock = new BooleanPrefState(prefs.biometricLock);
         BiometricManager.setAnswer(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED);
         new BiometricSettingsLambda(BiometricHelper.canAuthenticate(context), context, activity, lock, lock)
                 .invoke(true);
@@ -81,11 +83,11 @@ public class SettingsTest {
     public void settingsListShowsOneRowPerPreference() {
         List<String> chosen = new ArrayList<>();
         BackInvokedListener current = () -> "dark";
-        List<NHfMwrLcMSkGOgLHMXO3Zin7> themes = Arrays.asList(
-                new NHfMwrLcMSkGOgLHMXO3Zin7("dark", "Dark"), new NHfMwrLcMSkGOgLHMXO3Zin7("light", "Light"));
-        List<NHfMwrLcMSkGOgLHMXO3Zin7> system = Arrays.asList(
-                new NHfMwrLcMSkGOgLHMXO3Zin7("follow_system", "System"));
-        kasLAjwP3GfYRuCSY0oopV list = new kasLAjwP3GfYRuCSY0oopV();
+        List<Pair> themes = Arrays.asList(
+                new Pair("dark", "Dark"), new Pair("light", "Light"));
+        List<Pair> system = Arrays.asList(
+                new Pair("follow_system", "System"));
+        LazyListScope list = new LazyListScope();
         kotlin.jvm.functions.Function1<Object, Object> onChange = value -> chosen.add((String) value);
         new BiometricSettingsLambda(system, themes, onChange, current, 0, 0).invoke(list);
 

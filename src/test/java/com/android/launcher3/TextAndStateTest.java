@@ -104,9 +104,9 @@ public class TextAndStateTest {
         assertThrows(ConcurrentModificationException.class, stale::next);
         assertThrows(ConcurrentModificationException.class, group::iterator);
 
-        LRo6MPn5LNSxKKQRbGL37hm2WQl receiver = new LRo6MPn5LNSxKKQRbGL37hm2WQl();
+        SemanticsPropertyReceiver receiver = new SemanticsPropertyReceiver();
         SemanticsPropertySetter.Instance.invoke(receiver);
-        assertEquals(Boolean.TRUE, receiver.get(pSM7V1LDX2xh.MsRr4uAOyBI2lMCA9));
+        assertEquals(Boolean.TRUE, receiver.get(SemanticsKeys.FLAG));
         List<Object> spans = List.of("s");
         assertSame(spans, new TextSpanGroup(3, spans).spans);
         assertEquals(2, InputCommand.ShowKeyboard.ordinal());
@@ -115,12 +115,12 @@ public class TextAndStateTest {
     @Test
     public void magnifierFactoryBuildsThePlatformMagnifier() {
         View view = new View(RuntimeEnvironment.getApplication());
-        CYNZK7Hs8jfR3rqO77 density = new CYNZK7Hs8jfR3rqO77(2f);
-        assertTrue(ViewMagnifierFactory.Instance.PhQcvsRv7M0mytRfuF());
-        assertNotNull(((HWxqJ2l86SN9OKw5wLFops) ViewMagnifierFactory.Instance.xOvyVt3eG01rJlwc8fqKQfNQXC0(
-                CmQBtJQVQ4jEPgN8PyRah.KfDt2BWBA71Z6hltr, view, density, Float.NaN)).magnifier);
-        HWxqJ2l86SN9OKw5wLFops sized = (HWxqJ2l86SN9OKw5wLFops) ViewMagnifierFactory.Instance.xOvyVt3eG01rJlwc8fqKQfNQXC0(
-                new CmQBtJQVQ4jEPgN8PyRah(GKQ2VRdc2EOlFQwV.pack(50f, 20f)), view, density, 3f);
+        Density density = new Density(2f);
+        assertTrue(ViewMagnifierFactory.Instance.getCanUpdateZoom());
+        assertNotNull(((PlatformMagnifierImpl) ViewMagnifierFactory.Instance.create(
+                MagnifierStyle.DEFAULT, view, density, Float.NaN)).magnifier);
+        PlatformMagnifierImpl sized = (PlatformMagnifierImpl) ViewMagnifierFactory.Instance.create(
+                new MagnifierStyle(Sizes.pack(50f, 20f)), view, density, 3f);
         assertEquals(100, sized.magnifier.getWidth());
         assertEquals(40, sized.magnifier.getHeight());
         assertEquals(3f, sized.magnifier.getZoom(), 0f);

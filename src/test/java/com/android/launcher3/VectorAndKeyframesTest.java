@@ -54,8 +54,8 @@ public class VectorAndKeyframesTest {
         CompositionHandle composition = painter.renderNode;
 
         Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-        lHQ08MkUnw3CTgjG5e scope = new lHQ08MkUnw3CTgjG5e(
-                new DrawContext(new zq4DHPkLYJuF5ZTUQF2uxoe5(new Canvas(bitmap)), GKQ2VRdc2EOlFQwV.pack(20f, 20f)));
+        DrawScope scope = new DrawScope(
+                new DrawContext(new AndroidCanvas(new Canvas(bitmap)), Sizes.pack(20f, 20f)));
         painter.setAlpha(0.5f);
         painter.setGraphicsLayer(new DrawLayer(new PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN)));
         painter.draw(scope);
@@ -83,7 +83,7 @@ public class VectorAndKeyframesTest {
         painter.draw(scope);
         assertEquals(0, bitmap.getPixel(4, 10));
         assertEquals(Color.RED, bitmap.getPixel(15, 10));
-        assertEquals("the size is restored", GKQ2VRdc2EOlFQwV.pack(20f, 20f), scope.getSize());
+        assertEquals("the size is restored", Sizes.pack(20f, 20f), scope.getSize());
 
         composition.dispose();
         tick.setValue(2);

@@ -32,15 +32,15 @@ public class ViewInteropTest {
                 super.draw(canvas);
             }
         };
-        p7tGJVXV8W4GSTP node = new p7tGJVXV8W4GSTP();
+        LayoutNode node = new LayoutNode();
         node.modifier = SizeModifiersKt.requiredSize(ContextElements.BASE, 40f);
         node.measure(Constraints.fixed(100, 100));
         node.place(0, 0);
-        new DrawBehindLambda(target, node, 0).invoke(new BPAAcM2smwttLNLMYfx3(100, DirectionMode.Ltr));
+        new DrawBehindLambda(target, node, 0).invoke(new MeasureScope(100, DirectionMode.Ltr));
         assertEquals(List.of(30, 30, 40, 40), List.of(target.getLeft(), target.getTop(), target.getWidth(), target.getHeight()));
 
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        lHQ08MkUnw3CTgjG5e scope = new lHQ08MkUnw3CTgjG5e(new DrawContext(new zq4DHPkLYJuF5ZTUQF2uxoe5(canvas), 0L));
+        DrawScope scope = new DrawScope(new DrawContext(new AndroidCanvas(canvas), 0L));
         new DrawBehindLambda(node, target).invoke(scope);
         assertEquals("not attached to a compose view: nothing drawn", 0, drawn.size());
         AndroidComposeView owner = new AndroidComposeView(context, new AccessTree(new AccessNode(1)));
@@ -54,12 +54,12 @@ public class ViewInteropTest {
     public void accessibilityLinksAHostedViewToItsParentsId() {
         Context context = RuntimeEnvironment.getApplication();
         AndroidComposeView owner = new AndroidComposeView(context, new AccessTree(new AccessNode(1)));
-        p7tGJVXV8W4GSTP root = new p7tGJVXV8W4GSTP();
-        p7tGJVXV8W4GSTP parent = new p7tGJVXV8W4GSTP();
-        p7tGJVXV8W4GSTP child = new p7tGJVXV8W4GSTP();
-        p7tGJVXV8W4GSTP leaf = new p7tGJVXV8W4GSTP();
-        root.MleDfDeROomfZD = 1;
-        parent.MleDfDeROomfZD = 7;
+        LayoutNode root = new LayoutNode();
+        LayoutNode parent = new LayoutNode();
+        LayoutNode child = new LayoutNode();
+        LayoutNode leaf = new LayoutNode();
+        root.semanticsId = 1;
+        parent.semanticsId = 7;
         root.hasSemantics = true;
         parent.hasSemantics = true;
         root.addChild(parent);
@@ -69,10 +69,10 @@ public class ViewInteropTest {
         assertNull(DrawableKt.getNodeParent(root, ParentFilter.INSTANCE));
 
         int[] ids = new int[3];
-        p7tGJVXV8W4GSTP[] nodes = {leaf, parent, root};
+        LayoutNode[] nodes = {leaf, parent, root};
         for (int i = 0; i < 3; i++) {
             NodeInfoHolder holder = new NodeInfoHolder(AccessibilityNodeInfo.obtain());
-            new AccessibilityNodeDelegate(nodes[i], owner, owner).KfDt2BWBA71Z6hltr(new DrawTarget(context), holder);
+            new AccessibilityNodeDelegate(nodes[i], owner, owner).onInitializeAccessibilityNodeInfo(new DrawTarget(context), holder);
             ids[i] = holder.parentId;
         }
         assertEquals("own parent's id; the root's id and none give the host", List.of(7, -1, -1),

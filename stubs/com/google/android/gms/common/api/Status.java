@@ -2,11 +2,11 @@
 package com.google.android.gms.common.api;
 
 public final class Status {
-    public final int MleDfDeROomfZD;
-    public final String wfSMItzEBk;
+    public final int statusCode;
+    public final String statusMessage;
 
     public Status(int statusCode, String statusMessage) {
-        this.MleDfDeROomfZD = statusCode;
-        this.wfSMItzEBk = statusMessage;
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
     }
 }

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A source a pending call reads.
+ */
+public interface CallSource {
+}

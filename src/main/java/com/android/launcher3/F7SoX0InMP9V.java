@@ -1,5 +1,0 @@
-package com.android.launcher3;
-
-/** Extra data that a keyed list hands to each row's content. */
-public interface F7SoX0InMP9V {
-}

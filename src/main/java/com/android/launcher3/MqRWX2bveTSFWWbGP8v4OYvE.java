@@ -1,5 +1,0 @@
-package com.android.launcher3;
-
-/** The role an element plays for accessibility (button, checkbox...), by its number. */
-public record MqRWX2bveTSFWWbGP8v4OYvE(int value) {
-}

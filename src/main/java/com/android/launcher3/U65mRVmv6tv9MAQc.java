@@ -1,7 +1,0 @@
-package com.android.launcher3;
-
-/**
- * What a DispatchTask hands its value to.
- */
-public interface U65mRVmv6tv9MAQc {
-}

@@ -1,8 +1,0 @@
-package com.android.launcher3;
-
-/**
- * The owner a grid adapter decoration is bound to; its grid value is shared by all owners.
- */
-public class i73STshsnQQ0oVbZ9BYtevZ {
-    public static int cKjJeMLkBILHsEyVSsbZU8CI;
-}

@@ -1,8 +1,0 @@
-package com.android.launcher3;
-
-/** A magnifier shown over a view. */
-public interface xwAkXbfNpPZyAugkkDRXz8VUZU {
-    void show(float sourceX, float sourceY);
-
-    void dismiss();
-}

@@ -21,7 +21,6 @@ public class App extends Application {
 
     public static final HashSet<String> trackedItems = new HashSet<>();
     public static final HashSet<String> sharedSet = trackedItems;
-    public static final HashSet<String> selectedPackages = trackedItems;
     public static final HashSet<String> predictionSet = trackedItems;
 
     private static App instance;

@@ -29,7 +29,6 @@ public final class AlignmentOffset implements AnchorPlacement {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                int i = PackedValue.initMarker;
                 shifted = left + (int) (j4 >> 32);
                 shift = (int) (j3 >> 32) / 2;
             } else {

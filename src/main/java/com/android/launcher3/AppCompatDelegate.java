@@ -67,7 +67,6 @@ public abstract class AppCompatDelegate {
 		// PackageManager query.
 		if (sAutoStoreLocales == null) {
 			try {
-				int attr = AppLocalesMetadataHolderService.MEDIA_ATTR;
 				// Both flag sets include PackageManager.GET_META_DATA, which is what fills
 				// serviceInfo.metaData.
 				ServiceInfo serviceInfo = context.getPackageManager().getServiceInfo(new ComponentName(context, AppLocalesMetadataHolderService.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? PackageManager.GET_META_DATA | PackageFlags.defaultFlags() : PackageManager.GET_META_DATA | PackageManager.GET_DISABLED_COMPONENTS);

@@ -9,8 +9,6 @@ import android.os.IBinder;
  * its service entry.
  */
 public final class AppLocalesMetadataHolderService extends Service {
-    public static final int MEDIA_ATTR = 0;
-
     @Override
     public IBinder onBind(Intent intent) {
         throw new UnsupportedOperationException();

@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
-import projekt.launcher.App;
 import projekt.launcher.R;
 
 public final class AppViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -53,7 +51,6 @@ public final class AppViewHolder extends RecyclerView.ViewHolder implements View
         // A null package is treated as an empty string.
         if (pkg == null)
             pkg = "";
-        HashSet selected = App.selectedPackages;
         // The package equal to the default value is never unfavorited.
         if (pkg.equals(ArrayBufferFactory.getDefault().getValue()))
             return;

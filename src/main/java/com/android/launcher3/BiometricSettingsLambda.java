@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import projekt.launcher.R;
@@ -134,8 +133,6 @@ public final class BiometricSettingsLambda extends Lambda implements Function1 {
                 boolean checked = ((Boolean) it).booleanValue();
                 // 11: no biometrics enrolled, so send the user to the security settings.
                 if (this.intCapture == 11) {
-                    // Reading the field makes sure the holder class is initialized.
-                    LinkedHashMap cache = BiometricHelper.cache;
                     Context context = (Context) this.firstCapture;
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent("android.settings.SECURITY_SETTINGS");

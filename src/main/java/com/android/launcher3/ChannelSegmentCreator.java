@@ -24,7 +24,6 @@ public final class ChannelSegmentCreator extends FunctionReferenceImpl implement
         // links to the given segment and its channel.
         long longValue = ((Number) o).longValue();
         ChannelSegment segment = (ChannelSegment) o2;
-        ChannelSegment creatorSegment = ChannelSegments.NULL_SEGMENT;
         BufferedChannel prev = segment.getChannel();
         Intrinsics.checkNotNull(prev);
         return new ChannelSegment(longValue, segment, prev, 0);

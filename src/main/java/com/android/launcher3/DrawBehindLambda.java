@@ -57,7 +57,6 @@ public final class DrawBehindLambda extends Lambda implements ContextKey {
                 // nothing is drawn and the result is still returned.
                 AndroidComposeView androidComposeView = nodeOwner instanceof AndroidComposeView ? (AndroidComposeView) nodeOwner : null;
                 if (androidComposeView != null) {
-                    Canvas canvas2 = AndroidCanvases.INSTANCE;
                     Intrinsics.checkNotNullParameter(canvas, "<this>");
                     // The scope's canvas must be an AndroidCanvas. Any other DrawCanvas
                     // type throws ClassCastException here.

@@ -35,7 +35,6 @@ public class EntryCollection {
             if (delta == 0) return false;
             totalSize += delta;
             foundItem.size = key.size;
-            int unusedMask = 6 & 1;
             return true;
         }
         boolean isAdded = collection.add(key);

@@ -28,7 +28,6 @@ public final class ImageRequestOptions {
      * sample size 3, and width, height and scale of 1.
      */
     public ImageRequestOptions() {
-        IoDispatcher ioDispatcher = DispatcherDefaults.primary;
         UiDispatcher uiDispatcher = ((UiDispatcher) UiDispatcherHolder.dispatcher).immediate;
         BackgroundDispatcher target = DispatcherDefaults.background;
         DefaultTransformFactory transform = TransformFactory.DEFAULT;

@@ -2,9 +2,6 @@ package com.android.launcher3;
 
 /** A colour kept as one long, boxed where an object is needed. */
 public final class LongBox {
-    /** Colours are immutable values: their stability bits are 0. */
-    public static final int stability = 0;
-
     public final long value;
 
     public LongBox(long value) {

@@ -66,7 +66,6 @@ public final class PackedColors {
 
     @Override
     public final int hashCode() {
-        int stability = LongBox.stability;
         // Chains every field in order first to tenth, multiplying by 31 at each step except the
         // last.
         int hash = LongBox.hash(this.first) * 31;

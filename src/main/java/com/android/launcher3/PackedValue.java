@@ -2,9 +2,6 @@ package com.android.launcher3;
 
 /** An integer offset (x, y) packed in one long: x in the high 32 bits, y in the low. */
 public final class PackedValue {
-    /** Offsets are immutable values: their stability bits are 0. */
-    public static final int initMarker = 0;
-
     public final long packed;
 
     public PackedValue(long packed) {

@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.graphics.PointF;
 
-import java.util.List;
-
 /**
  * One stateless class serves four adapter roles; each static instance is used for the role its
  * name gives.
@@ -27,8 +25,6 @@ public final class PointJsonAdapters implements ResourceCloser, LongAdapter,
 
 	@Override
 	public Object readLong() {
-		List list = FlagDefaults.flags;
-		ServiceLocator2.instance.get();
 		return ((Long) LongValue.flag.getValue()).longValue();
 	}
 

@@ -31,7 +31,6 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        int i = LongBox.stability;
         // Combines as hash(background) + 31 * hash(handle); for example hashes 5 and 2 give 5 + 62
         // = 67.
         return LongBox.hash(this.selectionBackgroundColor) + (LongBox.hash(this.selectionHandleColor) * 31);

@@ -41,7 +41,6 @@ public final class Shadow {
 
     @Override
     public int hashCode() {
-        int stability = LongBox.stability;
         // Mixes color, offset and blur radius in that order with multiplier 31, the same fields
         // equals compares.
         int result = LongBox.hash(this.color) * 31;

@@ -7,7 +7,6 @@ public abstract class SpringConstants {
     public static final SpringSettings bouncySpring;
 
     static {
-        int i = PackedValue.initMarker;
         long j = Units.defaultValue();
         bouncySpring = SpringFactory.createSpring(400.0f, new PackedValue(j), 1);
     }

@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import com.android.launcher3.allapps.PersonalWorkSlidingTabStrip;
 
-import java.util.ArrayList;
-
 public final class TabStripPrefsListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final PersonalWorkSlidingTabStrip tabStrip;
 
@@ -15,7 +13,6 @@ public final class TabStripPrefsListener implements SharedPreferences.OnSharedPr
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        ArrayList arrayList = PersonalWorkSlidingTabStrip.sEntries;
         PersonalWorkSlidingTabStrip personalWorkSlidingTabStrip = this.tabStrip;
         personalWorkSlidingTabStrip.getClass();
         // getClass() throws NullPointerException on a null key, so a null key never reaches the

@@ -28,7 +28,6 @@ public abstract class WidgetPreviewView extends SlideInView
 
     public WidgetPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int defaultAlpha = ScrimAnimator.DEFAULT_ALPHA;
         int color = ThemeColors.get(getContext()).mainColor;
         int alpha = ScrimAnimator.computeScrimAlpha(getResources());
         color = ColorMath.withAlpha(color, alpha);
@@ -77,8 +76,6 @@ public abstract class WidgetPreviewView extends SlideInView
 
         CharSequence title = this.getContext().getText(R.string.long_press_widget_to_add);
         String contentDescription = this.getContext().getString(R.string.long_accessible_way_to_add);
-
-        boolean addToEnd = PlatformFlags.ENABLED;
 
         SpannableString ss = new SpannableString(title);
 

@@ -61,7 +61,7 @@ public final class BoundedHistory {
       node = this.head;
       boolean hasNext;
       // A history with one entry is never trimmed, even when over maxSize.
-      if (node != null && (LinkedEntry)node.next != null) {
+      if (node != null && node.next != null) {
          hasNext = true;
       } else {
          hasNext = false;
@@ -72,8 +72,8 @@ public final class BoundedHistory {
          while (true) {
             LinkedEntry next;
             LinkedEntry afterNext;
-            if (node != null && (next = (LinkedEntry)node.next) != null) {
-               afterNext = (LinkedEntry)next.next;
+            if (node != null && (next = node.next) != null) {
+               afterNext = next.next;
             } else {
                afterNext = null;
             }
@@ -81,7 +81,7 @@ public final class BoundedHistory {
             if (afterNext == null) {
                break;
             }
-            node = (LinkedEntry)node.next;
+            node = node.next;
          }
 
          if (node == null) {

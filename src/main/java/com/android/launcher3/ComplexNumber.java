@@ -31,8 +31,8 @@ public final class ComplexNumber {
         // with 31.
         long double1 = Double.doubleToLongBits(this._real);
         long double2 = Double.doubleToLongBits(this._imaginary);
-        return (int)(long)(double1 ^ double1 >>> 32) * 31
-                + (int)(long)(double2 ^ double2 >>> 32);
+        return (int)(double1 ^ double1 >>> 32) * 31
+                + (int)(double2 ^ double2 >>> 32);
     }
 
     @Override

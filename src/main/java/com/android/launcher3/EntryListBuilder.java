@@ -20,7 +20,7 @@ public final class EntryListBuilder extends EntryCollection {
         if (entryCollection == null) {
             return;
         }
-        for (Entry entry : (ArrayList<Entry>) entryCollection.items) {
+        for (Entry entry : entryCollection.items) {
             addOrUpdate(entry);
         }
     }

@@ -53,7 +53,7 @@ public final class LaunchedApp {
     public final int hashCode() {
         return ((JobUtils.hashInto(this.name,
                 this.id * 31, 31)
-                        + (int)(long)(this.timestamp ^ this.timestamp >>> 32))
+                        + (int)(this.timestamp ^ this.timestamp >>> 32))
                 * 31
                 + ((this.lastAppName == null) ? 0 : this.lastAppName.hashCode()))
                 * 31

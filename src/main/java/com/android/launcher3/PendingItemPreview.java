@@ -67,7 +67,7 @@ public final class PendingItemPreview extends PreviewCellBase {
         float fWidth;
         Point point2;
         Rect rect2;
-        View view = (View) this.view;
+        View view = this.view;
         Context context = view.getContext();
         LauncherAppState launcherAppState = LauncherAppState.getInstance(context);
         ModelHolder modelHolder = ModelHolder.getInstance(launcherAppState);

@@ -36,10 +36,10 @@ public final class ScrimAnimator {
 
         AppPreferences prefs = App.getPreferences();
         int scrimAlpha = 0;
-        boolean showScrim = (Boolean) prefs.customScrimEnabled.get();
+        boolean showScrim = prefs.customScrimEnabled.get();
         if (showScrim) {
             // Convert opacity percentage into alpha
-            scrimAlpha = (int) (((Integer) prefs.scrimOpacity.get()).intValue() * 2.55);
+            scrimAlpha = (int) (prefs.scrimOpacity.get().intValue() * 2.55);
         }
         return scrimAlpha;
     }

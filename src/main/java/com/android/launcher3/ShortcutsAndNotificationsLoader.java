@@ -62,7 +62,7 @@ public final class ShortcutsAndNotificationsLoader implements Runnable {
                 notifications = Collections.EMPTY_LIST;
             } else {
                 StatusBarNotification[] active = listener.getActiveNotifications(
-                        (String[]) Entry.extractKeys(entries).toArray(new String[entries.size()]));
+                        Entry.extractKeys(entries).toArray(new String[entries.size()]));
                 // A null result from the service is treated as no notifications.
                 notifications = (active == null) ? Collections.emptyList() : java.util.Arrays.asList(active);
             }
@@ -71,7 +71,7 @@ public final class ShortcutsAndNotificationsLoader implements Runnable {
                 StatusBarNotification sbn = (StatusBarNotification) notifications.get(i);
                 mapped.add(new NotificationEntry(model, sbn));
             }
-            ((Handler) handler).post(new ContainerUpdate(container, 16, mapped));
+            handler.post(new ContainerUpdate(container, 16, mapped));
         }
         ShortcutQuery sq = ShortcutQuery.getInstance(model);
         sq.getClass();

@@ -143,7 +143,7 @@ public abstract class ThemeSettingsKt {
    public static final boolean isDarkTheme(Context context) {
       KtUtils.checkNotNullParameter(context, "<this>");
       HashSet set = App.sharedSet;
-      String theme = (String) PreferenceManager.getInstance().themeMode.get();
+      String theme = PreferenceManager.getInstance().themeMode.get();
       // "dark" and "light" are fixed; any other value, including "follow_system", defers to the
       // system setting.
       return KtUtils.areEqual(theme, "dark") ? true

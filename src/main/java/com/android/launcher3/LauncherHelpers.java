@@ -323,13 +323,12 @@ public abstract class LauncherHelpers implements ItemHandler {
                     typeface1 = Typeface.createFromFile(primaryFontFile(context));
                 } catch (Exception e) {
                     CrashReporter.getInstance().recordException(e);
-                    // With no readable custom file, primary text is always bold. Style 3 is
-                    // bold-italic and 1 is bold, chosen by the font style preference (2 or 3 means
-                    // italic).
-                    typeface1 = Typeface.create(Typeface.SANS_SERIF, isItalic ? 3 : 1);
+                    // With no readable custom file, primary text is always bold, italic when the
+                    // font style preference is 2 or 3.
+                    typeface1 = Typeface.create(Typeface.SANS_SERIF, isItalic ? Typeface.BOLD_ITALIC : Typeface.BOLD);
                 }
             } else {
-                typeface1 = Typeface.create(Typeface.SANS_SERIF, isItalic ? 3 : 1);
+                typeface1 = Typeface.create(Typeface.SANS_SERIF, isItalic ? Typeface.BOLD_ITALIC : Typeface.BOLD);
             }
             LauncherHelpers.primaryFont = typeface1;
             Intrinsics.checkNotNull(typeface1);
@@ -403,7 +402,7 @@ public abstract class LauncherHelpers implements ItemHandler {
                 typeface = Typeface.createFromFile(smartspaceFontFile(context));
             } catch (Exception e) {
                 CrashReporter.getInstance().recordException(e);
-                typeface = Typeface.create(Typeface.SANS_SERIF, 0);
+                typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
             }
             LauncherHelpers.smartspaceFont = typeface;
             if (typeface != null) callback.onSmartspaceTypefaceLoaded(typeface);

@@ -54,7 +54,7 @@ public final class PendingItemPreview extends PreviewCellBase {
         Rect rect2 = new Rect(0, 0, width, height);
         rect2.offset((i - width) / 2, (i2 - height) / 2);
         // Paint flag 2 is FILTER_BITMAP_FLAG, which smooths the scaled bitmap.
-        new Canvas(bitmapCreateBitmap).drawBitmap(bitmap, rect, rect2, new Paint(2));
+        new Canvas(bitmapCreateBitmap).drawBitmap(bitmap, rect, rect2, new Paint(Paint.FILTER_BITMAP_FLAG));
         return bitmapCreateBitmap;
     }
 

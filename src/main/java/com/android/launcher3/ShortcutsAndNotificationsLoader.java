@@ -71,7 +71,7 @@ public final class ShortcutsAndNotificationsLoader implements Runnable {
                 StatusBarNotification sbn = (StatusBarNotification) notifications.get(i);
                 mapped.add(new NotificationEntry(model, sbn));
             }
-            handler.post(new ContainerUpdate(container, 16, mapped));
+            handler.post(new ContainerUpdate(container, ContainerUpdate.NOTIFICATIONS, mapped));
         }
         ShortcutQuery sq = ShortcutQuery.getInstance(model);
         sq.getClass();
@@ -138,7 +138,7 @@ public final class ShortcutsAndNotificationsLoader implements Runnable {
         }
         // Posted on the same handler after any icon updates, and sent even when hideIcons is set.
         if (pendingUpdate.getPayload() != null) {
-            handler.post(new ContainerUpdate(model, 17, pendingUpdate));
+            handler.post(new ContainerUpdate(model, ContainerUpdate.REFRESH_ITEM, pendingUpdate));
         }
     }
 }
